@@ -1,0 +1,136 @@
+package app.crypto;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import l.n.c.e;
+
+public final class AesCipher {
+    private static final String ENC_KEY = "AES_KEY_PLACEHOLDER";
+    private static final String IV_KEY = "AES_IV_PLACEHOLDER";
+
+    public static final String encryptWithBuilder(String text, String key, String IV) {
+        String str = text;
+        try {
+            q.a.a.b.b_2 aesCipherBuilder = new q.a.a.b.b_2();
+            aesCipherBuilder.b = "AES/CBC/PKCS7Padding";
+            aesCipherBuilder.a_4 = text.getBytes();
+            aesCipherBuilder.c = key.getBytes();
+            aesCipherBuilder.d = q.a.a.c.a.SIZE_256;
+            aesCipherBuilder.e = IV.getBytes();
+            try {
+                Objects.requireNonNull(aesCipherBuilder.a_4, "Message was not set");
+                Objects.requireNonNull(aesCipherBuilder.b, "Method was not set");
+                str = aesCipherBuilder.a();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                str = null;
+            }
+        } catch (Exception exception) {
+            // Falls through and returns the current value
+        }
+        return str;
+    }
+
+    public static final String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            String hex = String.format("%02x", (byte) (b & 255));
+            sb.append(hex);
+        }
+
+        return sb.toString();
+    }
+
+    public static final String encryptAes(String text, String key, String IV) {
+
+        String str = text;
+
+        try {
+            byte[] message = text.getBytes();
+            byte[] key2 = key.getBytes();
+            byte[] iv = IV.getBytes();
+            try {
+                Objects.requireNonNull(message, "Message was not set");
+                byte[] keyBytes = new byte[32];
+                System.arraycopy(key2, 0, keyBytes, 0, key2.length <= 32 ? key2.length : 32);
+                SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
+                byte[] ivBytes = new byte[16];
+                System.arraycopy(iv, 0, ivBytes, 0, iv.length <= 16 ? iv.length : 16);
+                IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+                // Only modes that take an IV are initialised with one
+                if (i.d.z.a.l("AES/CBC/PKCS7Padding")) {
+                    cipher.init(1, keySpec, ivParameterSpec);
+                } else {
+                    cipher.init(1, keySpec);
+                }
+                byte[] encrypted = cipher.doFinal(message);
+                try {
+                    str = new String(q.a.a.a.a(encrypted, 0), "US-ASCII");
+                } catch (UnsupportedEncodingException exception) {
+                    throw new AssertionError(exception);
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                str = null;
+            }
+        } catch (Exception exception) {
+            // Falls through and returns the current value
+        }
+        return str;
+    }
+
+    public static final String encryptText(String str) {
+        e.e(str, "plainText");
+        if (TextUtils.isEmpty(str)) {
+            return str;
+        }
+        try {
+            return encryptAes(str, ENC_KEY, IV_KEY);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    // Encrypts the text, then re-encodes the Base64-decoded cipher bytes
+    public static final String decryptText(String str) {
+        e.e(str, "plainText");
+        if (TextUtils.isEmpty(str)) {
+            return str;
+        }
+        try {
+            String encrypt = encryptAes(str, ENC_KEY, IV_KEY);
+            if (encrypt == null) {
+                return null;
+            }
+            byte[] decode = Base64.decode(encrypt, 0);
+            e.d(decode, "android.util.Base64.decode(result, DEFAULT)");
+            return o.a.a.a.b.a.a(decode);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static final String encryptWithBuilderDefault(String str) {
+        e.e(str, "cipher");
+        if (TextUtils.isEmpty(str)) {
+            return str;
+        }
+        try {
+            return encryptWithBuilder(str, ENC_KEY, IV_KEY);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

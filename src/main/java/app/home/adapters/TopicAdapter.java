@@ -1,0 +1,131 @@
+package app.home.adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.util.ChartUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.response.NewsListModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+/**
+ * Binds news topics to rows showing a relative age, title and image. Exclusive topics need a login
+ * before they open.
+ */
+public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
+     public final Context context;
+     public final HawkPreferences preferences;
+     public ArrayList<NewsListModel> items;
+
+     @Override
+     public TopicViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+          Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+          TopicViewHolder topicViewHolder = new TopicViewHolder(ChartUtils.inflateView(context, R.layout.item_topics_for_category, viewGroup, false, "LayoutInflater.from(cont…_category, parent, false)"));
+          return topicViewHolder;
+     }
+
+     @Override
+     public int getItemCount() {
+          ArrayList<NewsListModel> items = this.items;
+          int count = items != null ? items.size() : 0;
+          return count;
+     }
+
+     public TopicAdapter(Context context) {
+          Intrinsics.checkParameterIsNotNull(context, "context");
+          this.context = context;
+          this.items = new ArrayList<>();
+          // Login state is read on every bind, so rebinding after login switches the click target.
+          this.preferences = HawkPreferences.Companion.getInstance();
+     }
+
+     @Override
+     public void onBindViewHolder(TopicViewHolder topicViewHolder, int position) {
+          try {
+               Intrinsics.checkParameterIsNotNull(topicViewHolder, "holder");
+               Object o = items.get(position);
+               Intrinsics.checkExpressionValueIsNotNull(o, "listCount[position]");
+               final NewsListModel newsList = (NewsListModel) o;
+               // One holder is shared by both click listeners and is filled only when a row is
+               // tapped.
+               final Ref.ObjectRef intentRef = new Ref.ObjectRef<>();
+
+               SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+               // Parsed in the device's default time zone, so the age below assumes the publish
+               // string uses that zone.
+               Date date1 = sdf1.parse(newsList.getPublicDate());
+               Intrinsics.checkExpressionValueIsNotNull(date1, "format.parse(newsList.publicDate)");
+               SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
+               String sDate = sdf.format(sdf1.parse(newsList.getPublicDate()));
+               Intrinsics.checkExpressionValueIsNotNull(sDate, "formatNoSec.format(forma…rse(newsList.publicDate))");
+               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+               Date date2 = new Date();
+
+               // Milliseconds from publish time to now. The value is negative when the publish
+               // time is ahead of the device clock.
+               long different = date2.getTime() - date1.getTime();
+
+               long diffSeconds = TimeUnit.MILLISECONDS.toSeconds(different);
+               long diffMinutes = TimeUnit.MILLISECONDS.toMinutes(different);
+               long diffHours = TimeUnit.MILLISECONDS.toHours(different);
+               long diffDays = TimeUnit.MILLISECONDS.toDays(different);
+
+               // toHours truncates toward zero, so an age of 0 to 119 minutes gives 0 or 1 and
+               // shows just_now. diffHours 1 never reaches the next branch. A time up to 59
+               // minutes ahead also gives 0.
+               if (0 <= diffHours && 1 >= diffHours) {
+                    TextView tvTopicTime = topicViewHolder.time;
+                    Intrinsics.checkExpressionValueIsNotNull(tvTopicTime, "holder.tvTopicTime");
+                    tvTopicTime.setText(context.getString(R.string.just_now));
+               } else if (1 <= diffHours && 23 >= diffHours) {
+                    TextView tvTopicTime = topicViewHolder.time;
+                    Intrinsics.checkExpressionValueIsNotNull(tvTopicTime, "holder.tvTopicTime");
+                    tvTopicTime.setText(String.valueOf(diffHours) + " " + context.getString(R.string.hours_ago));
+               } else {
+                    TextView tvTopicTime = topicViewHolder.time;
+                    Intrinsics.checkExpressionValueIsNotNull(tvTopicTime, "holder.tvTopicTime");
+                    tvTopicTime.setText(sDate);
+
+               }
+
+               TextView tvTopicContent = topicViewHolder.content;
+               Intrinsics.checkExpressionValueIsNotNull(tvTopicContent, "holder.tvTopicContent");
+               String title = newsList.getTitle();
+               tvTopicContent.setText(title);
+
+               ((RequestBuilder) Glide.with(context).load(newsList.getImage()).e()).into(topicViewHolder.image);
+
+               // Default click target. It must be set before the exclusive check below, which
+               // replaces it.
+               topicViewHolder.layout.setOnClickListener(new TopicClickListener(this, intentRef, newsList));
+
+               // Exclusive topics send logged-out users to the login screen instead.
+               if ((StringsKt.equals(newsList.getExclusive(), "1", true)) && !preferences.getLogin()) {
+                    topicViewHolder.layout.setOnClickListener(new LoginClickListener(this, intentRef));
+               }
+          } catch (Throwable thrown) {
+               throw rethrowUnchecked(thrown);
+          }
+     }
+
+     // Rethrows checked exceptions (e.g. ParseException) unchanged without declaring them.
+     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+          throw (T) thrown;
+     }
+}

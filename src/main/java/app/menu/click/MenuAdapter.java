@@ -1,0 +1,157 @@
+package app.menu.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.util.ChartUtils;
+import app.crypto.AesCipher;
+
+import b.c.a.g_2;
+import b.c.a.h_2;
+
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * listCount gives the row count and labels. imageNameList must hold at least as many entries at
+ * the same positions, or binding throws.
+ */
+public final class MenuAdapter extends RecyclerView.e {
+    public final Context context;
+    public final String customerCode;
+    public final String ipAddress;
+    public final String language;
+    public final boolean loggedIn;
+    public final String platform;
+
+    public final String session;
+    public final String userFirstName;
+    public final String userType;
+    public final l.c thinkUmService;
+    public i.d.u.b_2 subscription;
+    public Intent intent;
+    public HawkPreferences prefs;
+    public ArrayList<String> listCount;
+    public ArrayList<String> menuKeys;
+    public ArrayList<String> imageNameList;
+    public String selectedLanguage;
+
+
+    /**
+     * User details are read from preferences once and stored encrypted. Later preference changes
+     * do not reach this instance.
+     */
+    public MenuAdapter(Context context) {
+        l.n.c.e.e(context, "context");
+        this.context = context;
+        this.prefs = HawkPreferences.Companion.getInstance();
+
+        boolean loggedIn = this.prefs.getLogin();
+        this.loggedIn = loggedIn == true ? true : false;
+
+
+        this.userFirstName = AesCipher.encryptUserDetail(this.prefs.getUserFName());
+        this.session = AesCipher.encryptUserDetail(this.prefs.getSession());
+        this.customerCode = AesCipher.encryptUserDetail(this.prefs.getCustomerCode());
+        this.ipAddress = AesCipher.encryptUserDetail(this.prefs.getIPAddress());
+        this.userType = AesCipher.encryptUserDetail(this.prefs.getUserType());
+
+        this.language = this.prefs.getLanguage();
+        this.platform = "Android";
+        this.listCount = new ArrayList<>();
+        this.menuKeys = new ArrayList<>();
+        this.imageNameList = new ArrayList<>();
+        // This is the default until a choice is made in the language dialog.
+        this.selectedLanguage = "English";
+        this.thinkUmService = i.d.z.a.q(ThinkUmServiceFactory.INSTANCE);
+    }
+
+    /**
+     * Fails until a language choice has assigned the intent. throw null raises a
+     * NullPointerException if the check returns.
+     */
+    public static final Intent getIntent(MenuAdapter menuAdapter) {
+        Intent intent = menuAdapter.intent;
+        if (intent == null) {
+            l.n.c.e.j("intent");
+            throw null;
+        }
+        return intent;
+    }
+
+    @Override
+    public int a() {
+        ArrayList<String> titles = this.listCount;
+
+        // A null list counts as zero rows.
+        if (titles != null) {
+            return titles.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public void e(RecyclerView.b0 viewHolder, int position) {
+        MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
+        l.n.c.e.e(menuViewHolder, "holder");
+
+        Object title = this.listCount.get(position);
+        l.n.c.e.d(title, "listCount[position]");
+        String menuName = (String) title;
+        Object image = this.imageNameList.get(position);
+
+        l.n.c.e.d(image, "imageNameList[position]");
+        String imageName = (String) image;
+        TextView nameView = menuViewHolder.tvMenuName;
+        l.n.c.e.d(nameView, "holder.tvMenuName");
+        nameView.setText(menuName);
+        h_2 requestManager = b.c.a.b_2.d(this.context);
+        Resources resources = this.context.getResources();
+        StringBuilder sb = ChartUtils.newBuilderWith("ic_");
+
+        // Drawable name: "ic_" + image name with spaces as underscores, '-' and '&' removed, lower case
+        String replaced = i.d.z.a.y(i.d.z.a.y(i.d.z.a.y(imageName, " ", "_", false, 4), "-", "", false, 4), "&", "", false, 4);
+        // Locale.ROOT keeps the lower-casing the same on every device, so the name matches the
+        // drawable regardless of the user's locale.
+        Locale locale = Locale.ROOT;
+        String lowerCase = replaced.toLowerCase(locale);
+        l.n.c.e.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        // getIdentifier returns 0 when no drawable has that name.
+        g_2<Drawable> request = requestManager.m(resources.getIdentifier(sb.append(lowerCase).toString(), "drawable", this.context.getPackageName()));
+        Resources resources2 = this.context.getResources();
+        l.n.c.e.d(resources2, "context.resources");
+        // Unit 1 is dip. For example, 6 dp becomes 18 px at density 3.0, truncated to an int.
+        int radius = (int) TypedValue.applyDimension(1, 6.0f, resources2.getDisplayMetrics());
+        request.a(b.c.a.p.e.t(new k.a.a.a.b_2(radius, 0, k.a.a.a.b_2.a.ALL))).w(menuViewHolder.icon);
+        menuViewHolder.layout.setOnClickListener(new MenuItemClickListener(this, menuViewHolder));
+        String textLabel = "holder.tvMenuName.text";
+        // The border is cleared only when both checks fail. Rows labelled with the report request
+        // or login text keep their border.
+        if (!ChartUtils.containsResString(this.context, R.string.report_request, "context.getString(R.string.report_request)", ChartUtils.getViewText(menuViewHolder.tvMenuName, "holder.tvMenuName", textLabel), true)) {
+            if (!ChartUtils.containsResString(this.context, R.string.login, "context.getString(R.string.login)", ChartUtils.getViewText(menuViewHolder.tvMenuName, "holder.tvMenuName", textLabel), true)) {
+                View view = menuViewHolder.menuBorder;
+                l.n.c.e.d(view, "holder.menuBorder");
+                view.setBackground(null);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.b0 f(ViewGroup viewGroup, int viewType) {
+        l.n.c.e.e(viewGroup, "parent");
+        return new MenuViewHolder(ChartUtils.inflateLayout(this.context, R.layout.item_menu, viewGroup, false,
+                "LayoutInflater.from(cont\u2026item_menu, parent, false)"));
+    }
+
+}

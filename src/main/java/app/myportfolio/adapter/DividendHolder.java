@@ -1,0 +1,39 @@
+package app.myportfolio.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brareria.thinkplus.R;
+
+/**
+ * Caches the views of one dividend row, so binding needs no view lookups. Every id must exist in
+ * the row layout with the cast type.
+ */
+public final class DividendHolder
+extends RecyclerView.ViewHolder {
+
+    public final AppCompatTextView amount;
+    public final AppCompatTextView date;
+    public final AppCompatTextView dps;
+    /**
+     * The adapter only toggles this icon's visibility and never sets its image.
+     */
+    public final ImageView paidIcon;
+    public final AppCompatTextView paymentDate;
+    public final AppCompatTextView shareAmount;
+    public final AppCompatTextView symbol;
+
+    public DividendHolder(View view) {
+        super(view);
+        this.symbol = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_symbol);
+        this.date = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_date);
+        this.amount = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_amount);
+        this.shareAmount = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_shareAmount);
+        this.paymentDate = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_paymentDate);
+        this.dps = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_dps);
+        this.paidIcon = (ImageView)view.findViewById(R.id.iv_paidDividend);
+    }
+}

@@ -1,0 +1,71 @@
+package app.myportfolio.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.util.ChartUtils;
+
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.response.DetailsModel;
+import com.brareria.thinkplus.data.response.ListModel;
+
+import java.util.ArrayList;
+
+/**
+ * One row per fund type: a title plus a nested list of that type's funds, built from the section's
+ * getList().
+ */
+public final class FundSectionAdapter extends RecyclerView.Adapter<FundSectionViewHolder> {
+
+    public final Context context;
+    public FundAdapter fundAdapter;
+    /**
+     * Public and reassignable, so it may be null; getItemCount then reports 0.
+     */
+    public ArrayList<DetailsModel> items;
+
+    @Override
+    public FundSectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new FundSectionViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_fund_type, viewGroup, false, "LayoutInflater.from(cont…fund_type, parent, false)"));
+    }
+
+    @Override
+    public void onBindViewHolder(FundSectionViewHolder fundSectionViewHolder, int i) {
+        DetailsModel model = this.items.get(i);
+
+        TextView sectionTitleView = fundSectionViewHolder.sectionTitleView;
+        sectionTitleView.setText(model.getType());
+
+        // A new FundAdapter is made on every bind and stored here, so this field holds only the
+        // most recently bound section's adapter.
+        fundAdapter = new FundAdapter(context);
+        ArrayList<ListModel> list = this.items.get(i).getList();
+        FundAdapter sectionFundAdapter = fundAdapter;
+        // The list from getList() is assigned, not copied.
+        sectionFundAdapter.items = list;
+        sectionFundAdapter.a_4.b();
+
+        RecyclerView fundList = fundSectionViewHolder.fundList;
+        fundList.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView fundListView = fundSectionViewHolder.fundList;
+        fundListView.setAdapter(fundAdapter);
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<DetailsModel> items = this.items;
+        if (items != null) {
+            return items.size();
+        }
+        return 0;
+    }
+
+    public FundSectionAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList<>();
+    }
+}

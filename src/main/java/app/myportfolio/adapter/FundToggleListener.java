@@ -1,0 +1,29 @@
+package app.myportfolio.adapter;
+
+import android.view.View;
+
+/**
+ * Flips the expanded flag of the fund at the bind-time position, then passes holder.e() to
+ * adapter.d().
+ */
+public final class FundToggleListener implements View.OnClickListener {
+
+    public final FundAdapter adapter;
+    public final FundViewHolder holder;
+    public final int position;
+
+    public FundToggleListener(FundAdapter adapter, FundViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // When e() returns -1, the click does nothing.
+        if (this.holder.e() != -1) {
+            this.adapter.items.get(position).setExpanded(!this.adapter.items.get(position).isExpanded());
+            this.adapter.d(this.holder.e());
+        }
+    }
+}

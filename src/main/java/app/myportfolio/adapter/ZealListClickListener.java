@@ -1,0 +1,41 @@
+package app.myportfolio.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brareria.thinkplus.data.response.ZealModel;
+import com.brareria.thinkplus.ui.myportfolio.SummaryZealDetailActivity;
+
+import java.util.ArrayList;
+
+public final class ZealListClickListener
+implements View.OnClickListener {
+
+    public final ZealListAdapter adapter;
+    public final ZealViewHolder holder;
+
+    public ZealListClickListener(ZealListAdapter zealListAdapter, ZealViewHolder zealViewHolder) {
+        this.adapter = zealListAdapter;
+        this.holder = zealViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // -1 is RecyclerView.NO_POSITION, seen when the holder is detached or awaiting layout.
+        // Such a tap is ignored.
+        if (this.holder.getAdapterPosition() != -1) {
+            Intent intent = new Intent(this.adapter.context, SummaryZealDetailActivity.class);
+            Iterable iterable = this.adapter.items;
+            // Every plan name is sent in adapter order, so the detail screen gets the full list as
+            // well as the tapped one.
+            ArrayList<String> planList = new ArrayList<>(i.d.z.a.d(iterable, 10));
+            for (ZealModel zealModel : (Iterable<ZealModel>)iterable) {
+                planList.add(zealModel.getPlan());
+            }
+            // The tapped plan is identified by its label text, not by its index.
+            intent.putExtra("planName", this.holder.plan.getText().toString());
+            intent.putStringArrayListExtra("planList", planList);
+            this.adapter.context.startActivity(intent);
+        }
+    }
+}

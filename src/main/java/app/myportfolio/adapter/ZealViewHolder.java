@@ -1,0 +1,26 @@
+package app.myportfolio.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brareria.thinkplus.R;
+
+public final class ZealViewHolder extends RecyclerView.ViewHolder {
+  public final AppCompatTextView investCost;
+  public final AppCompatTextView marketValue;
+  public final AppCompatTextView plan;
+  public final LinearLayout summaryLayout;
+  public final AppCompatTextView unrealized;
+
+  public ZealViewHolder(View view) {
+    super(view);
+    this.plan = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealList_plan);
+    this.investCost = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealList_InvestCost);
+    this.marketValue = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealListMktVal);
+    this.unrealized = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealListUnrealized);
+    this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_zealList_summary);
+  }
+}

@@ -1,0 +1,32 @@
+package app.report.request;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.response.CashMovementTransactionAccountsResponseModel;
+import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
+
+public final class CashMovementAccountsConsumer<T> implements i.d.x.c {
+    public final CashMovementActivity activity;
+
+    @Override
+    public final void d(Object o) {
+        CashMovementTransactionAccountsResponseModel it = (CashMovementTransactionAccountsResponseModel) o;
+        if (l.r.i_2.a(it.getStatus(), "success", true)) {
+            this.activity.accounts.addAll(it.getData().getAccounts());
+            this.activity.monthYears.addAll(it.getData().getMonthYears());
+            TextView accountView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.cash_movement_account);
+            accountView.setText(l.k.b_2.a(it.getData().getAccounts()).getTitle());
+            TextView dateView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.cash_movement_date);
+            dateView.setText(l.k.b_2.a(it.getData().getMonthYears()).getTitle());
+            this.activity.accountNo = l.k.b_2.a(it.getData().getAccounts()).getId();
+            this.activity.monthYear = l.k.b_2.a(it.getData().getMonthYears()).getId();
+        }
+    }
+
+    public CashMovementAccountsConsumer(CashMovementActivity cashMovementActivity) {
+        this.activity = cashMovementActivity;
+    }
+}

@@ -1,0 +1,51 @@
+package app.report.request;
+
+import android.content.DialogInterface;
+
+import app.api.ReportApiService;
+import app.chart.util.ChartUtils;
+
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
+import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class CashMovementPdfConfirmListener implements DialogInterface.OnClickListener {
+    public final CashMovementActivity activity;
+    public final CashMovementPdfDialog pdfDialog;
+
+    public CashMovementPdfConfirmListener(CashMovementActivity cashMovementActivity, CashMovementPdfDialog cashMovementPdfDialog) {
+        this.activity = cashMovementActivity;
+        this.pdfDialog = cashMovementPdfDialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        String accountNo = this.pdfDialog.$accountNo;
+        String monthYear = this.pdfDialog.$monthYear;
+        // Drop a request that is still running
+        i.d.u.b_2 disposable = this.activity.disposable;
+        if (disposable != null && !disposable.k()) {
+            disposable.f();
+        }
+        PortfolioSummaryRequestModel model = new PortfolioSummaryRequestModel();
+        model.setAccountNo(accountNo);
+        model.setIpAddress(this.activity.networkUtil.getIPAddress());
+        model.setMonthYear(monthYear);
+        ReportApiService apiService = this.activity.getApiService();
+        String token = ChartUtils.getToken();
+        // The date values below are computed but not passed to the request
+        HawkPreferences.Companion companion = HawkPreferences.Companion;
+        Date date = ChartUtils.readDate(companion);
+        Locale locale;
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
+        Date parsedDate = ChartUtils.parseDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
+        SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
+        ChartUtils.formatDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
+        this.activity.disposable = apiService.requestCashMovementTransactionPdf(model, "Close", token, "YOUR_API_KEY",
+                "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new CashMovementPdfConsumer<>(this.activity), CashMovementPdfErrorConsumer.INSTANCE);
+    }
+}

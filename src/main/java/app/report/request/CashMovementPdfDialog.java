@@ -1,0 +1,29 @@
+package app.report.request;
+
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
+
+public final class CashMovementPdfDialog implements Runnable {
+    public final String $accountNo;
+    public final String $monthYear;
+    public final CashMovementActivity activity;
+
+    // Asks the user to confirm the PDF request
+    @Override
+    public final void run() {
+        h.b.c.c.a builder = new h.b.c.c.a(this.activity, R.style.CustomAlertStyle);
+        builder.d(this.activity.getString(R.string.ok), new CashMovementPdfConfirmListener(this.activity, this));
+        builder.b(this.activity.getString(R.string.cancel), CashMovementPdfCancelListener.INSTANCE);
+        String message = this.activity.getString(R.string.body_pdf_corfirm_dialog);
+        builder.a.f = message;
+        String title = this.activity.getString(R.string.cash_movement);
+        builder.a.d = title;
+        builder.a().show();
+    }
+
+    public CashMovementPdfDialog(CashMovementActivity cashMovementActivity, String str, String str2) {
+        this.activity = cashMovementActivity;
+        this.$accountNo = str;
+        this.$monthYear = str2;
+    }
+}

@@ -1,0 +1,29 @@
+package app.report.request;
+
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.ui.report_request.RealizedGLActivity;
+
+public final class RealizedGLPdfDialog implements Runnable {
+    public final String $accountNo;
+    public final String $monthYear;
+    public final RealizedGLActivity activity;
+
+    // Asks the user to confirm the PDF request
+    @Override
+    public final void run() {
+        h.b.c.c.a builder = new h.b.c.c.a(this.activity, R.style.CustomAlertStyle);
+        builder.d(this.activity.getString(R.string.ok), new RealizedGLPdfConfirmListener(this.activity, this));
+        builder.b(this.activity.getString(R.string.cancel), RealizedGLPdfCancelListener.INSTANCE);
+        String message = this.activity.getString(R.string.body_pdf_corfirm_dialog);
+        builder.a.f = message;
+        String title = this.activity.getString(R.string.realized_gl);
+        builder.a.d = title;
+        builder.a().show();
+    }
+
+    public RealizedGLPdfDialog(RealizedGLActivity realizedGLActivity, String str, String str2) {
+        this.activity = realizedGLActivity;
+        this.$accountNo = str;
+        this.$monthYear = str2;
+    }
+}

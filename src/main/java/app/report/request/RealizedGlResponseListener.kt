@@ -1,0 +1,21 @@
+package app.report.request
+
+import com.brareria.thinkplus.data.response.RealizedTransactionPDFResponseModel
+import com.brareria.thinkplus.ui.report_request.RealizedGLActivity
+import i.d.x.c
+
+class RealizedGlResponseListener<T>(val activity: RealizedGLActivity) : c {
+    override fun d(t: Any) {
+        // The cast throws ClassCastException unless the payload is the realized PDF response.
+        val response = t as RealizedTransactionPDFResponseModel
+        // A status other than success, in any case, shows nothing.
+        if (response.status.equals("success", ignoreCase = true)) {
+            // Thai only for "th", ignoring case; all other languages use English.
+            val message = if (activity.preferences.language.toLowerCase() == "th")
+                response.data.messageTh
+            else
+                response.data.messageEn
+            RealizedGLActivity.showMessage(activity, message)
+        }
+    }
+}

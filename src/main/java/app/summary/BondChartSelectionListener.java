@@ -1,0 +1,57 @@
+package app.summary;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.response.ChartModel;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the three bond detail texts from the item at the selected slice's position. Slices must be
+ * built in the same order as items.
+ */
+public final class BondChartSelectionListener implements b.e.a.a.i.d {
+    public final SummaryBondFragment owner;
+    public final PieChart chart;
+    public final ArrayList items;
+
+    // Shows symbol, total value and weight of the selected slice.
+    @Override
+    public void a(b.e.a.a.e.i_2 entry, b.e.a.a.g.c highlight) {
+        this.chart.m(null, false);
+        TextView textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc);
+        // The highlight value, truncated to int, indexes items. A value outside items' size makes
+        // get() throw IndexOutOfBoundsException.
+        textView.setText(((ChartModel) this.items.get((int) highlight.a_4)).getSymbol());
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc2);
+        textView.setText(((ChartModel) this.items.get((int) highlight.a_4)).getTotalValue());
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc3);
+        textView.setText(((ChartModel) this.items.get((int) highlight.a_4)).getWeight_percent());
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc);
+        textView.setVisibility(View.VISIBLE);
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc2);
+        textView.setVisibility(View.VISIBLE);
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc3);
+        textView.setVisibility(View.VISIBLE);
+    }
+
+    // Hides the detail texts when no slice is selected.
+    @Override
+    public void b() {
+        TextView textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc);
+        textView.setVisibility(View.GONE);
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc2);
+        textView.setVisibility(View.GONE);
+        textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc3);
+        textView.setVisibility(View.GONE);
+    }
+
+    public BondChartSelectionListener(SummaryBondFragment owner, PieChart chart, ArrayList items) {
+        this.owner = owner;
+        this.chart = chart;
+        this.items = items;
+    }
+}

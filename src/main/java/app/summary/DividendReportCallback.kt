@@ -1,0 +1,114 @@
+package app.summary
+
+import android.graphics.RectF
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.crypto.SelectablePieDataSet
+import app.crypto.TextMarkerView
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.brareria.thinkplus.R
+import com.brareria.thinkplus.data.response.NowXModel
+import com.brareria.thinkplus.data.response.XDReportResponseModel
+import com.brareria.thinkplus.data.response.XYearModel
+import io.reactivex.functions.Consumer
+
+class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDividendFragment): Consumer<Any?> {
+
+    override fun accept(t: Any?) {
+        // Unchecked cast: any other type throws ClassCastException.
+        val response = t as XDReportResponseModel
+        if (response.result.isNotEmpty()) {
+            portfolioFragment.view!!.findViewById<ProgressBar>(R.id.Dividend_ProgressBar).visibility = View.INVISIBLE
+            portfolioFragment.view!!.findViewById<BarChart>(R.id.dividendBarChart).visibility = View.VISIBLE
+            // This first shows every nowX row. It is replaced below by the rows for the
+            // highlighted year.
+            portfolioFragment.updateDividends(response.nowX)
+
+            var barChartDivdendTotalLst : List<XYearModel>
+            val barChartDivdendTotalSize = response.xYear.size
+            // The order is reversed only when there are two or more entries. For example, [A, B,
+            // C] becomes [C, B, A], so the last bar is A.
+            if (barChartDivdendTotalSize <= 1) { // when xYear has at most one entry
+                barChartDivdendTotalLst = response.xYear.toList()
+            } else { // when xYear has more than one entry
+                barChartDivdendTotalLst = response.xYear.reversed()
+            }
+
+            /** Change BarChart on result **/
+            val barChart = portfolioFragment.view!!.findViewById<BarChart>(R.id.dividendBarChart)
+            //update values
+            val yVals = ArrayList<BarEntry>() // Y-axis values
+            val stringYVals = ArrayList<String>() // String Y-axis values (for use in the marker view)
+            val colors = ArrayList<Int>() // Bar colors
+            val xAxisLabel = ArrayList<String>() // X-axis labels
+
+            // A single colour is given, so every bar is drawn in it.
+            colors.add(portfolioFragment.requireContext().getColor(R.color.barchart_unhighlighted))
+
+            var x = 0
+            for (portfolio in barChartDivdendTotalLst) {
+                val stringVal = portfolio.amount
+                xAxisLabel.add(portfolio.xYear)
+                // x runs 0..n-1, matching the positions in xAxisLabel and stringYVals. Commas are
+                // removed before parsing, so "1,234.50" becomes 1234.5. A non-numeric amount
+                // throws NumberFormatException.
+                yVals.add(BarEntry((x++).toFloat(), portfolio.amount.filterNot { it == ',' }.toFloat()))
+                // Keeps the original text, commas included, for the marker.
+                stringYVals.add(stringVal)
+            }
+
+            var set1: SelectablePieDataSet
+            // New values are written only into an existing first data set. This callback never
+            // creates one.
+            if (barChart.getData() != null && barChart.getData()
+                    .c() > 0
+            ) {
+                set1 = barChart.getData().getDataSetByIndex(0) as SelectablePieDataSet
+                set1.a_4 = colors
+                set1.y = 255
+                set1.u = portfolioFragment.requireContext().getColor(R.color.colorOrange)
+                set1.p = yVals
+                set1.v0()
+
+                barChart.xAxis.g(xAxisLabel.size)
+                barChart.xAxis.g = IndexAxisValueFormatter(xAxisLabel)
+
+                barChart.getData().a()
+                barChart.p()
+
+            }
+            // Highlights the last bar. xYear must not be empty: with no entries, size-1 is -1 and
+            // the lookups below throw IndexOutOfBoundsException.
+            barChart.highlightValue(barChartDivdendTotalLst.size.toFloat()-1, 0)
+
+
+            portfolioFragment.view!!.findViewById<TextView>(R.id.tv_myPort_Dividend_Chart_desc).text = "XD ${barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].xYear}"
+            portfolioFragment.view!!.findViewById<TextView>(R.id.tv_myPort_Dividend_Chart_desc2).text = barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].amount
+            var updatedNowX = ArrayList<NowXModel>()
+            for(now in response.nowX) {
+                // Matches each nowX date against the last bar's year, ignoring case.
+                if (now.xDateValue.equals("${barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].xYear}",true)){
+                    updatedNowX.add(now)
+                }
+            }
+            portfolioFragment.updateDividends(updatedNowX)
+
+            val onTouchBound = RectF()
+            barChart.setOnChartValueSelectedListener(
+                DividendChartSelectListener(portfolioFragment,barChart,onTouchBound, barChartDivdendTotalLst, response.nowX)
+            )//chart click
+
+            // The marker text is indexed by bar position, in the same order as yVals.
+            val mv = TextMarkerView(portfolioFragment.context, stringYVals)
+            mv.setChartView(barChart) // For bounds control
+            barChart.setMarker(mv)
+            barChart.invalidate()
+        } else {
+            // An empty result leaves the chart untouched and the progress bar visible.
+            portfolioFragment.view!!.findViewById<ProgressBar>(R.id.Dividend_ProgressBar).visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package app.summary;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ReportApiService;
+import app.chart.util.ChartUtils;
+import app.config.AppConfig;
+import app.crypto.AesCipher;
+import app.myportfolio.adapter.AssetAllocationAdapter;
+import app.myportfolio.adapter.AssetTotalAdapter;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows the portfolio summary: a donut chart of asset allocation, two lists and an info tooltip.
+ * Views are looked up through findCachedViewById.
+ */
+public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
+   public static final int DEFAULT_VALUE;
+   /**
+    * Holds the pending summary request. o0 disposes it first if it is still active, so an older
+    * response cannot fill the same views after a newer request.
+    */
+   public i.d.u.b_2 disposable;
+   public AssetAllocationAdapter myPortfolioSummaryAdapter;
+   public AssetTotalAdapter myPortfolioSummaryTotalAdapter;
+   /**
+    * Created on first lookup and cleared in W, so views from an earlier hierarchy are not returned
+    * after the view is recreated.
+    */
+   public HashMap viewCache;
+   public final HawkPreferences hawkPreferences;
+   /**
+    * The service is built by ReportServiceFactory and read through getValue() in o0.
+    */
+   public final l.c reportService;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public MyPortfolioSummaryFragment() {
+      this.hawkPreferences = HawkPreferences.Companion.getInstance();
+      this.reportService = i.d.z.a.q(ReportServiceFactory.INSTANCE);
+   }
+
+   // Looks up a view of the fragment's root view by id and caches it.
+   public View findCachedViewById(int id) {
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap<>();
+      }
+
+      View cached = (View)this.viewCache.get(id);
+      if(cached == null) {
+         // With no root view there is nothing to search. The method returns null and stores
+         // nothing.
+         View root = this.U;
+         if(root == null) {
+            return null;
+         }
+
+         cached = root.findViewById(id);
+         // A null result is stored too. Because get then yields null again, a missing id is
+         // searched again on every call.
+         this.viewCache.put(id, cached);
+      }
+
+      return cached;
+   }
+
+   @Override
+   public void Q(Bundle bundle) {
+      super.Q(bundle);
+      Bundle arguments = this.u_2;
+      if(arguments != null) {
+         arguments.getString("param1");
+         arguments.getString("param2");
+      }
+
+   }
+
+   @Override
+   public View U(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+      l.n.c.e.e(inflater, "inflater");
+      // attachToRoot is false, so the view comes back without being added to container.
+      return inflater.inflate(R.layout.fragment_my_portfolio_summary, container, false);
+   }
+
+   @Override
+   public void W() {
+      this.S = true;
+      HashMap cache = this.viewCache;
+      if(cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   @Override
+   public void o0(View view, Bundle bundle) {
+      l.n.c.e.e(view, "view");
+      // Only an active handle is disposed. An already finished one is just replaced below.
+      i.d.u.b_2 currentDisposable = this.disposable;
+      if(currentDisposable != null && !currentDisposable.k()) {
+         currentDisposable.f();
+      }
+
+      PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
+      HawkPreferences.Companion companion = HawkPreferences.Companion;
+      Date date = ChartUtils.currentDate(companion);
+      Locale locale = Locale.US;
+      // Locale.US keeps the digits and the day and month names ASCII whatever the device locale
+      // is. The second pattern matches the text form of Date.toString().
+      SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale);
+      ChartUtils.setFormattedDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", request);
+      ChartUtils.applyPreferences(this.hawkPreferences, request);
+      // The customer code is sent encrypted, never as the stored plain value.
+      String customerCode = AesCipher.encrypt(this.hawkPreferences.getCustomerCode());
+      l.n.c.e.c(customerCode);
+      request.setCustomerCode(customerCode);
+      ReportApiService service = (ReportApiService)this.reportService.getValue();
+      String configValue = (new AppConfig()).getValue();
+      companion.getInstance();
+      Date now = new Date();
+      SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", locale);
+      Date convertedDate = ChartUtils.convertDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), nowFormat, companion);
+      SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", locale);
+      ChartUtils.formatDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), convertedFormat);
+      // The response goes to SummaryResponseConsumer and errors go to SummaryErrorLogger. The
+      // consumer reads both adapter fields, so they must be assigned before a response is handled.
+      this.disposable = service.requestPortfolio(request, "Close", configValue, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new SummaryResponseConsumer<>(this), SummaryErrorLogger.INSTANCE);
+      PieChart chart = (PieChart)this.findCachedViewById(R.id.myPort_SummaryChart);
+      l.n.c.e.d(chart, "myPort_SummaryChart");
+      // With percent values on, each slice shows its share of the summed weights. For example,
+      // weights 30 and 10 show as 75% and 25%.
+      chart.setUsePercentValues(true);
+      chart.setTouchEnabled(true);
+      b.e.a.a.d.b_2 description = chart.getDescription();
+      l.n.c.e.d(description, "pieChart.description");
+      description.a_4 = false;
+      chart.setNoDataText("");
+      b.e.a.a.d.b_2 legend = chart.getLegend();
+      l.n.c.e.d(legend, "pieChart.legend");
+      legend.a_4 = false;
+      chart.setDragDecelerationFrictionCoef(0.95F);
+      b.e.a.a.d.b_2 description2 = chart.getDescription();
+      l.n.c.e.d(description2, "pieChart.description");
+      description2.a_4 = false;
+      b.e.a.a.d.b_2 legend2 = chart.getLegend();
+      l.n.c.e.d(legend2, "pieChart.legend");
+      legend2.a_4 = false;
+      chart.setDragDecelerationFrictionCoef(0.95F);
+      chart.setDrawCenterText(false);
+      chart.setDrawHoleEnabled(true);
+      // 0 is a fully transparent ARGB color, so the hole shows the background behind the chart.
+      chart.setHoleColor(0);
+      chart.setTransparentCircleColor(R.color.background);
+      chart.setTransparentCircleAlpha(110);
+      // The transparent circle radius of 61 is below the hole radius of 65, so the library draws
+      // no transparent ring.
+      chart.setHoleRadius(65.0F);
+      chart.setTransparentCircleRadius(61.0F);
+      chart.setDrawCenterText(true);
+      // Angles run clockwise from three o'clock, so -90 starts the first slice at the top.
+      // Rotation is disabled so it stays there.
+      chart.setRotationAngle(-90.0F);
+      chart.setRotationEnabled(false);
+      chart.setHighlightPerTapEnabled(true);
+      chart.e(1400, b.e.a.a.a.b_2.a);
+      b.e.a.a.d.e chartLegend = chart.getLegend();
+      l.n.c.e.d(chartLegend, "pieChart.legend");
+      chartLegend.i = b.e.a.a.d.e.e_2.TOP;
+      chartLegend.h = b.e.a.a.d.e.c.RIGHT;
+      chartLegend.j = b.e.a.a.d.e.d.VERTICAL;
+      chartLegend.k = false;
+      chartLegend.p = 7.0F;
+      chartLegend.q = 0.0F;
+      chartLegend.b(0.0F);
+      chart.setDrawEntryLabels(false);
+      // -16777216 is 0xFF000000, opaque black.
+      chart.setEntryLabelColor(-16777216);
+      chart.setEntryLabelTextSize(12.0F);
+      ((ImageView)this.findCachedViewById(R.id.info)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View clicked) {
+            Typeface defaultTypeface = Typeface.DEFAULT;
+            int textColor = MyPortfolioSummaryFragment.this.B().getColor(R.color.label_color);
+            Typeface boldTypeface = h.j.c.b.f_2.a(MyPortfolioSummaryFragment.this.v0(), R.font.psl_kanda_modern_pro_bold);
+            // Falls back to Typeface.DEFAULT when the bold font cannot be loaded.
+            Typeface typeface = boldTypeface != null ? boldTypeface : defaultTypeface;
+            Context context = MyPortfolioSummaryFragment.this.v0();
+            l.n.c.e.d(context, "requireContext()");
+            Resources resources = context.getResources();
+            l.n.c.e.d(resources, "requireContext().resources");
+            // Unit 2 is sp, so the 24 is scaled by density and the user's font scale.
+            float textSize = TypedValue.applyDimension(2, 24.0F, resources.getDisplayMetrics());
+            int backgroundColor = MyPortfolioSummaryFragment.this.B().getColor(R.color.white);
+            Context context1 = MyPortfolioSummaryFragment.this.v0();
+            l.n.c.e.d(context1, "requireContext()");
+            Resources resources1 = context1.getResources();
+            l.n.c.e.d(resources1, "requireContext().resources");
+            // Unit 1 is dp. At density 2.0, 13 dp gives 26 px. The int cast truncates any
+            // fraction.
+            int padding1 = (int)TypedValue.applyDimension(1, 13.0F, resources1.getDisplayMetrics());
+            Context context2 = MyPortfolioSummaryFragment.this.v0();
+            l.n.c.e.d(context2, "requireContext()");
+            Resources resources2 = context2.getResources();
+            l.n.c.e.d(resources2, "requireContext().resources");
+            int padding2 = (int)TypedValue.applyDimension(1, 15.0F, resources2.getDisplayMetrics());
+            Context context3 = MyPortfolioSummaryFragment.this.v0();
+            l.n.c.e.d(context3, "requireContext()");
+            Resources resources3 = context3.getResources();
+            l.n.c.e.d(resources3, "requireContext().resources");
+            int padding3 = (int)TypedValue.applyDimension(1, 13.0F, resources3.getDisplayMetrics());
+            Context context4 = MyPortfolioSummaryFragment.this.v0();
+            l.n.c.e.d(context4, "requireContext()");
+            Resources resources4 = context4.getResources();
+            l.n.c.e.d(resources4, "requireContext().resources");
+            int padding4 = (int)TypedValue.applyDimension(1, 15.0F, resources4.getDisplayMetrics());
+            Context context5 = MyPortfolioSummaryFragment.this.v0();
+            l.n.c.e.d(context5, "requireContext()");
+            Resources resources5 = context5.getResources();
+            l.n.c.e.d(resources5, "requireContext().resources");
+            float cornerRadius = TypedValue.applyDimension(1, 10.0F, resources5.getDisplayMetrics());
+            b.e.b.a.a tooltipConfig = new b.e.b.a.a(0, "Tap each asset\nto see details", 17, textColor, textSize, typeface, 0, 0, backgroundColor, padding1, padding2, padding3, padding4, cornerRadius, null);
+            Context tooltipContext = MyPortfolioSummaryFragment.this.v0();
+            View anchor = (ImageView)MyPortfolioSummaryFragment.this.findCachedViewById(R.id.info);
+            // The info view must exist, because the tooltip needs an anchor.
+            if(anchor == null) {
+               throw new IllegalArgumentException("Missing anchor");
+            }
+
+            // Resolves the tooltip gravity for right-to-left layouts.
+            int gravity;
+            // Layout direction 1 is right-to-left, which gives gravity 3 (left).
+            if(anchor.getLayoutDirection() == 1) {
+               gravity = 3;
+            } else {
+               // 0x800005 is END. Masking with 7 drops the relative flag and leaves 5 (right).
+               gravity = 0x800005 & 7;
+            }
+
+            // Only top (48), bottom (80), left (3) and right (5) are accepted. Both branches above
+            // produce an accepted value.
+            if(gravity != 48 && gravity != 80 && gravity != 3 && gravity != 5) {
+               throw new IllegalArgumentException(ChartUtils.concat("Unsupported gravity - ", gravity));
+            }
+
+            b.e.b.a.d tooltip = new b.e.b.a.d(tooltipContext, anchor, gravity, tooltipConfig, null);
+            tooltip.q.showAsDropDown(anchor);
+            tooltip.r.getViewTreeObserver().addOnPreDrawListener(tooltip);
+         }
+      });
+      RecyclerView summaryView = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
+      l.n.c.e.d(summaryView, "rv_myPort_summary");
+      this.l();
+      // Orientation 1 is vertical, not reversed. The last layout manager set on a view is the one
+      // in effect.
+      summaryView.setLayoutManager(new LinearLayoutManager(1, false));
+      RecyclerView summaryView2 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
+      l.n.c.e.d(summaryView2, "rv_myPort_summary");
+      this.l();
+      summaryView2.setLayoutManager(new LinearLayoutManager(1, false));
+      Context summaryContext = this.v0();
+      l.n.c.e.d(summaryContext, "requireContext()");
+      this.myPortfolioSummaryAdapter = new AssetAllocationAdapter(summaryContext);
+      RecyclerView summaryView3 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
+      l.n.c.e.d(summaryView3, "rv_myPort_summary");
+      AssetAllocationAdapter summaryAdapter = this.myPortfolioSummaryAdapter;
+      if(summaryAdapter == null) {
+         l.n.c.e.j("myPortfolioSummaryAdapter");
+         throw null;
+      }
+
+      summaryView3.setAdapter(summaryAdapter);
+      ((RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary)).setHasFixedSize(true);
+      RecyclerView totalView = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary_total);
+      l.n.c.e.d(totalView, "rv_myPort_summary_total");
+      this.l();
+      totalView.setLayoutManager(new LinearLayoutManager(1, false));
+      Context totalContext = this.v0();
+      l.n.c.e.d(totalContext, "requireContext()");
+      this.myPortfolioSummaryTotalAdapter = new AssetTotalAdapter(totalContext);
+      RecyclerView totalView2 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary_total);
+      l.n.c.e.d(totalView2, "rv_myPort_summary_total");
+      AssetTotalAdapter totalAdapter = this.myPortfolioSummaryTotalAdapter;
+      if(totalAdapter == null) {
+         l.n.c.e.j("myPortfolioSummaryTotalAdapter");
+         throw null;
+      }
+
+      totalView2.setAdapter(totalAdapter);
+      ((RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary_total)).setHasFixedSize(true);
+   }
+
+   /**
+    * Builds the report API client: 60-second timeouts, a call adapter factory, a converter factory
+    * and a base URL.
+    */
+   public static final class ReportServiceFactory extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
+      public static final MyPortfolioSummaryFragment.ReportServiceFactory INSTANCE = new MyPortfolioSummaryFragment.ReportServiceFactory();
+
+      public ReportServiceFactory() {
+         super(0);
+      }
+
+      @Override
+      public ReportApiService invoke() {
+         m.x baseClient = new m.x();
+         m.x.b_2 clientBuilder = new m.x.b_2(baseClient);
+         TimeUnit unit = TimeUnit.SECONDS;
+         // Timeouts are in seconds, so 60L means one minute.
+         clientBuilder.b(60L, unit);
+         m.x client = ChartUtils.buildClient(clientBuilder, 60L, unit, clientBuilder);
+         p.c0.b_2 retrofitBuilder = new p.c0.b_2();
+         p.h0.a.g_2 callAdapterFactory = p.h0.a.g_2.b();
+         retrofitBuilder.e.add(callAdapterFactory);
+         p.i0.a.a converterFactory = p.i0.a.a.c();
+         retrofitBuilder.d.add(converterFactory);
+         Date date = ChartUtils.currentDate(HawkPreferences.Companion);
+         Locale locale;
+         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
+         ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, retrofitBuilder, "https://online.example/cportapi/api/v2/reports/");
+         // The same instance is returned for every request made through this service.
+         return (ReportApiService)ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
+      }
+   }
+}

@@ -1,0 +1,148 @@
+package app.summary;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.response.DataModel;
+import com.brareria.thinkplus.data.response.PortfolioSummaryByPAResponseModel;
+import com.brareria.thinkplus.data.response.ZealModel;
+
+import app.myportfolio.adapter.ZealListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the summary response for SummaryZealListFragment. On success it fills the list, the
+ * chart and the net-investment row. Otherwise it keeps the progress bar showing.
+ */
+public final class PortfolioSummaryConsumer<T> implements i.d.x.c {
+    public final SummaryZealListFragment fragment;
+
+    @Override
+    public void d(Object o) {
+        PortfolioSummaryByPAResponseModel response = (PortfolioSummaryByPAResponseModel) o;
+        String status = response.getStatus();
+        // contains, not equals, so any status text including "success" counts as success.
+        if (status.contains("success")) {
+            SummaryZealListFragment owner = this.fragment;
+            ProgressBar progressBar = (ProgressBar) owner.findCachedView(R.id.summary_ealList_ProgressBar);
+            // 4 is View.INVISIBLE, so the bar keeps its layout space. 0 is View.VISIBLE and shows
+            // the chart.
+            progressBar.setVisibility(4);
+            PieChart zealChart = (PieChart) owner.findCachedView(R.id.summary_zealList_Chart);
+            zealChart.setVisibility(0);
+            SummaryZealListFragment listOwner = this.fragment;
+            DataModel data = response.getData();
+            ArrayList<ZealModel> zeal = data.getZeal();
+            ZealListAdapter adapter = listOwner.summaryZealListAdapter;
+            // The adapter receives the response list object itself. The chart listener gets the
+            // same object below.
+            adapter.listCount = zeal;
+            // Tells the list that its data changed.
+            adapter.a_4.b();
+            SummaryZealListFragment chartOwner = this.fragment;
+            data = response.getData();
+            zeal = data.getZeal();
+            PieChart chart = (PieChart) this.fragment.findCachedView(R.id.summary_zealList_Chart);
+            ArrayList<Integer> colors = new ArrayList<>();
+            ArrayList<b.e.a.a.e.l_2> entries = new ArrayList<>();
+            b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(entries, "");
+            int size = zeal.size();
+            // Adds one entry and one color per item in list order. Color i belongs to slice i, and
+            // a selected slice maps back to zeal.get(i). parseColor throws
+            // IllegalArgumentException on a code it cannot read, for example one without the
+            // leading '#'.
+            for (int index = 0; index < size; index++) {
+                ZealModel item = zeal.get(index);
+                double weight = item.getWeight();
+                String plan = item.getPlan();
+                String marketValue = item.getMarketValue();
+                entries.add(new b.e.a.a.e.l_2((float) weight, plan, marketValue));
+                colors.add(Integer.valueOf(Color.parseColor(item.getColorCode())));
+            }
+            chart.setOnChartValueSelectedListener(new ZealChartSelectionListener(chartOwner, chart, zeal));
+            // Copies the point (0, 40) into the data set's offset.
+            b.e.a.a.l.d offset = new b.e.a.a.l.d(0.0F, 40.0F);
+            b.e.a.a.l.d dataSetOffset = dataSet.m;
+            dataSetOffset.b_4 = offset.b_4;
+            dataSetOffset.c = offset.c;
+            dataSet.z0(5.0F);
+            dataSet.k = false;
+            dataSet.l = false;
+            dataSet.a_4 = colors;
+            b.e.a.a.e.g_2<b.e.a.a.h.b.f_2> pieData = new b.e.a.a.e.j_2(dataSet);
+            pieData.j(false);
+            chart.setData(pieData);
+            chart.n(null);
+            chart.invalidate();
+            data = response.getData();
+            String text = data.getNetInvestmentObject().getDate();
+            // The net-investment row is written only when date, value and gl are all non-empty.
+            // Otherwise its texts keep whatever they showed before.
+            if (!"".equals(text)) {
+                data = response.getData();
+                text = data.getNetInvestmentObject().getValue();
+                if (!"".equals(text)) {
+                    data = response.getData();
+                    text = data.getNetInvestmentObject().getGl();
+                    if (!"".equals(text)) {
+                        TextView textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment);
+                        DataModel netData = response.getData();
+                        String value = netData.getNetInvestmentObject().getTitle();
+                        textView.setText(value);
+                        textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_value);
+                        netData = response.getData();
+                        value = netData.getNetInvestmentObject().getValue();
+                        textView.setText(value);
+
+                        textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
+                        netData = response.getData();
+                        value = netData.getNetInvestmentObject().getGl();
+                        textView.setText(value);
+                        netData = response.getData();
+                        text = netData.getNetInvestmentObject().getGl();
+                        // The color follows the sign in gl. "+1.5" gets colorUp, "-0.8" gets
+                        // colorDown and "0.00" gets colorNoChange. "+" is tested first, so text
+                        // holding both signs gets colorUp.
+                        if (text.contains("+")) {
+                            textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
+                            owner = this.fragment;
+                            textView.setTextColor(owner.B().getColor(R.color.colorUp));
+                        } else {
+                            netData = response.getData();
+                            text = netData.getNetInvestmentObject().getGl();
+                            if (text.contains("-")) {
+                                textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
+                                owner = this.fragment;
+                                textView.setTextColor(owner.B().getColor(R.color.colorDown));
+                            } else {
+                                textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
+                                owner = this.fragment;
+                                textView.setTextColor(owner.B().getColor(R.color.colorNoChange));
+                            }
+                        }
+
+                        textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_date);
+                        netData = response.getData();
+                        value = netData.getNetInvestmentObject().getDate();
+                        textView.setText(value);
+                    }
+                }
+            }
+        } else {
+            SummaryZealListFragment owner = this.fragment;
+            ProgressBar progressBar = (ProgressBar) owner.findCachedView(R.id.summary_ealList_ProgressBar);
+            // On a non-success status the chart and list are left untouched.
+            progressBar.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    public PortfolioSummaryConsumer(SummaryZealListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,230 @@
+package app.summary;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.util.ChartUtils;
+import app.mobile.main.api.TNSService;
+import app.config.AppConfig;
+import app.crypto.AesCipher;
+import app.myportfolio.adapter.CashAdapter;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows the cash part of the portfolio summary as a pie chart and a list.
+ */
+public final class SummaryCashFragment extends h.n.b.m_2 {
+
+    /**
+     * Cache from view id to view so repeated lookups skip the tree search. It is created on first
+     * use and emptied in W().
+     */
+    public HashMap viewCache;
+
+    public static final int defaultIndex;
+    public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
+    public i.d.u.b_2 disposable;
+    public CashAdapter summaryCashAdapter;
+    /**
+     * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the TNSService that o0 reads through
+     * getValue().
+     */
+    public final l.c apiServiceLazy = i.d.z.a.q(ApiServiceProvider.INSTANCE);
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * Builds the report service on first use.
+     */
+    public static final class ApiServiceProvider extends l.n.c.f_2 implements l.n.b.a<TNSService> {
+        public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
+
+        public ApiServiceProvider() {
+            super(0);
+        }
+
+        @Override
+        public TNSService invoke() {
+            m.x client = new m.x();
+            m.x.b_2 clientBuilder = new m.x.b_2(client);
+            TimeUnit unit = TimeUnit.SECONDS;
+            clientBuilder.b(60L, unit);
+            // The client returned here, not the one created above, is the one passed to
+            // createService below.
+            m.x okHttpClient = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
+            p.c0.b_2 retrofit = new p.c0.b_2();
+            retrofit.e.add(p.h0.a.g_2.b());
+            retrofit.d.add(p.i0.a.a.c());
+            Date date = ChartUtils.currentDate(HawkPreferences.Companion);
+            // Locale.US keeps month and day names in English. That lets the long pattern read the
+            // text that Date.toString() produces, whatever the device language.
+            Locale locale = Locale.US;
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
+            ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, retrofit,
+                    "https://online.broker.example/cportapi/api/v2/reports/");
+            return (TNSService) ChartUtils.createService(retrofit, okHttpClient, TNSService.class, "retrofit.create(TNSService::class.java)");
+        }
+    }
+
+    /**
+     * Returns null while U has no root view. A found view stays cached until W() clears the map,
+     * so it must be cleared whenever the root is replaced.
+     */
+    public View findViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.U;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        Bundle args = this.u_2;
+        if (args != null) {
+            args.getString("param1");
+            args.getString("param2");
+        }
+    }
+
+    @Override
+    public void W() {
+        // Marks the base call as made, then drops the cached views.
+        this.S = true;
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void o0(View view, Bundle savedInstanceState) {
+        // Ends any earlier subscription before the field is overwritten by the new request below.
+        // Otherwise the old one would keep running with no handle left to stop it.
+        i.d.u.b_2 previous = this.disposable;
+        if (previous != null && !previous.k()) {
+            previous.f();
+        }
+
+        PortfolioSummaryRequestModel reqPortSummary = new PortfolioSummaryRequestModel();
+        HawkPreferences.Companion companion = HawkPreferences.Companion;
+        Date date = ChartUtils.currentDate(companion);
+        Locale locale = Locale.US;
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
+        // asOfDate is today's date as yyyyMMdd.
+        ChartUtils.setAsOfDateFormatted(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, "asOfDate", reqPortSummary);
+
+        // The customer code goes out encrypted. prodType "CASH" limits the summary to the cash
+        // product.
+        String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
+        reqPortSummary.setCustomerCode(customerCode);
+        reqPortSummary.setProdType("CASH");
+        ChartUtils.setEncryptedIpAddress(preferences, reqPortSummary);
+
+        TNSService service = (TNSService) this.apiServiceLazy.getValue();
+        String passport = (new AppConfig()).getPassport();
+        companion.getInstance();
+        Date now = new Date();
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", locale);
+        Date requestDate = ChartUtils.reformatDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dayFormat, companion);
+        SimpleDateFormat requestDayFormat = new SimpleDateFormat("yyyyMMdd", locale);
+        ChartUtils.formatDate(requestDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), requestDayFormat);
+        // Successful responses go to CashSummaryConsumer and errors go to ErrorLogConsumer4. The
+        // returned handle is kept so a later call can end it.
+        this.disposable = service.requestPortSummaryByProd(reqPortSummary, "Close", passport, "YOUR_CLIENT_ID",
+                "YOUR_CLIENT_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new CashSummaryConsumer<>(this), ErrorLogConsumer4.INSTANCE);
+        PieChart pieChart = (PieChart) this.findViewById(R.id.summary_cash_Chart);
+        pieChart.setUsePercentValues(true);
+        pieChart.setTouchEnabled(true);
+        b.e.a.a.d.b_2 description = pieChart.getDescription();
+        description.a_4 = false;
+        pieChart.setNoDataText("");
+        b.e.a.a.d.b_2 legend = pieChart.getLegend();
+        legend.a_4 = false;
+        pieChart.setDragDecelerationFrictionCoef(0.95F);
+        description = pieChart.getDescription();
+        description.a_4 = false;
+        legend = pieChart.getLegend();
+        legend.a_4 = false;
+        pieChart.setDragDecelerationFrictionCoef(0.95F);
+        pieChart.setDrawCenterText(false);
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setHoleColor(Color.TRANSPARENT);
+        pieChart.setTransparentCircleColor(R.color.background);
+        pieChart.setTransparentCircleAlpha(110);
+        // Radii are percent of the chart radius. The translucent circle (61) lies inside the hole
+        // (65), so no translucent ring shows around it.
+        pieChart.setHoleRadius(65.0F);
+        pieChart.setTransparentCircleRadius(61.0F);
+        pieChart.setDrawCenterText(true);
+        // -90 degrees is the same position as 270, so the first slice starts at twelve o'clock.
+        pieChart.setRotationAngle(-90.0F);
+        pieChart.setRotationEnabled(false);
+        pieChart.setHighlightPerTapEnabled(true);
+        pieChart.e(1400, b.e.a.a.a.b_2.a);
+        b.e.a.a.d.e chartLegend = pieChart.getLegend();
+        chartLegend.i = b.e.a.a.d.e.e_2.TOP;
+        chartLegend.h = b.e.a.a.d.e.c.RIGHT;
+        chartLegend.j = b.e.a.a.d.e.d.VERTICAL;
+        chartLegend.k = false;
+        chartLegend.p = 7.0F;
+        chartLegend.q = 0.0F;
+        chartLegend.b(0.0F);
+        pieChart.setDrawEntryLabels(false);
+        pieChart.setEntryLabelColor(Color.BLACK);
+        pieChart.setEntryLabelTextSize(12.0F);
+        RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.rv_summary_cash);
+        this.l();
+        // Orientation 1 is vertical, and false keeps items in top-to-bottom order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        recyclerView.setLayoutManager(layoutManager);
+        Context context = this.v0();
+        this.summaryCashAdapter = new CashAdapter(context);
+        recyclerView = (RecyclerView) this.findViewById(R.id.rv_summary_cash);
+        CashAdapter adapter = this.summaryCashAdapter;
+
+        recyclerView.setAdapter(adapter);
+        RecyclerView cashList = (RecyclerView) this.findViewById(R.id.rv_summary_cash);
+        // Adapter changes never resize the list itself, so it skips measuring its own bounds again
+        // on updates.
+        cashList.setHasFixedSize(true);
+
+    }
+
+    @Override
+    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // false returns the layout unattached. container only supplies layout parameters, and the
+        // fragment adds the view itself.
+        return inflater.inflate(R.layout.fragment_summary_cash, container, false);
+    }
+}

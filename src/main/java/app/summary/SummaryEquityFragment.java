@@ -1,0 +1,416 @@
+package app.summary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
+import com.brareria.thinkplus.data.response.ChartModel;
+import com.brareria.thinkplus.data.response.DetailsModel;
+import com.brareria.thinkplus.data.response.EquityAccountsModel;
+import com.brareria.thinkplus.data.response.NetInvestmentModel;
+import com.brareria.thinkplus.data.response.PortfolioSummaryByProdResponseModel;
+
+import app.api.ReportApiService;
+import app.chart.util.ChartUtils;
+import app.config.AppConfig;
+import app.crypto.AesCipher;
+import app.myportfolio.adapter.EquityAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Summary screen for equity holdings. It loads the customer's equity accounts and shows the first
+ * one. For that account it fills a pie chart, a details list and the net investment rows.
+ */
+public final class SummaryEquityFragment extends h.n.b.m_2 {
+   public ArrayList<EquityAccountsModel> equityAccounts = new ArrayList<>();
+   public String accountLabel;
+   public static final int DEFAULT_POSITION = 0;
+   public String selectedAccount;
+   public HashMap viewCache;
+   public EquityAdapter summaryEquityAdapter;
+   public i.d.u.b_2 portfolioDisposable;
+   public i.d.u.b_2 equityAccountsDisposable;
+   public final HawkPreferences preferences;
+   public final l.c service$delegate;
+
+   /**
+    * A view is looked up once and kept in viewCache. A null lookup is stored too, but a stored
+    * null counts as a miss and is searched again next time. While U is null nothing is cached and
+    * null is returned.
+    */
+   public View findCachedViewById(int viewId) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view;
+      View cached = (View)this.viewCache.get(viewId);
+      if (cached == null) {
+         View root = this.U;
+         if (root == null) {
+            view = null;
+            return view;
+         }
+
+         cached = root.findViewById(viewId);
+         this.viewCache.put(viewId, cached);
+      }
+
+      view = cached;
+      return view;
+   }
+
+   /**
+    * Sets the fixed look of the allocation chart. Slices show as percentages of the total, and a
+    * hole of 65 percent of the radius sits in the middle. No entry labels are drawn, and the
+    * legend is a vertical list at the top right.
+    */
+   public final void setupPieChart(PieChart chart) {
+      chart.setUsePercentValues(true);
+      chart.setTouchEnabled(true);
+      b.e.a.a.d.b_2 description = chart.getDescription();
+      l.n.c.e.d(description, "pieChart.description");
+      description.a_4 = false;
+      chart.setNoDataText("");
+      b.e.a.a.d.b_2 component = chart.getLegend();
+      l.n.c.e.d(component, "pieChart.legend");
+      component.a_4 = false;
+      chart.setDragDecelerationFrictionCoef(0.95F);
+      component = chart.getDescription();
+      l.n.c.e.d(component, "pieChart.description");
+      component.a_4 = false;
+      component = chart.getLegend();
+      l.n.c.e.d(component, "pieChart.legend");
+      component.a_4 = false;
+      chart.setDragDecelerationFrictionCoef(0.95F);
+      chart.setDrawCenterText(false);
+      chart.setDrawHoleEnabled(true);
+      // 0 is a fully transparent colour int, so the background shows through the hole.
+      chart.setHoleColor(0);
+      chart.setTransparentCircleColor(com.brareria.thinkplus.R.color.background);
+      chart.setTransparentCircleAlpha(110);
+      chart.setHoleRadius(65.0F);
+      chart.setTransparentCircleRadius(61.0F);
+      chart.setDrawCenterText(true);
+      // -90 degrees makes the first slice start at the top instead of at three o'clock.
+      chart.setRotationAngle(-90.0F);
+      chart.setRotationEnabled(false);
+      chart.setHighlightPerTapEnabled(true);
+      chart.e(1400, b.e.a.a.a.b_2.a);
+      b.e.a.a.d.e legend = chart.getLegend();
+      l.n.c.e.d(legend, "pieChart.legend");
+      legend.i = b.e.a.a.d.e.e_2.TOP;
+      legend.h = b.e.a.a.d.e.c.RIGHT;
+      legend.j = b.e.a.a.d.e.d.VERTICAL;
+      legend.k = false;
+      legend.p = 7.0F;
+      legend.q = 0.0F;
+      legend.b(0.0F);
+      chart.setDrawEntryLabels(false);
+      // -16777216 is 0xFF000000, opaque black.
+      chart.setEntryLabelColor(-16777216);
+      chart.setEntryLabelTextSize(12.0F);
+   }
+
+   /**
+    * Requests the equity breakdown for one account and fills the chart, list and net investment
+    * rows when it returns. Calling it again for another account replaces the earlier subscription.
+    */
+   public final void loadPortfolioSummary(String account) {
+      // The old subscription is handled before the field is overwritten below, because its
+      // reference is lost after that.
+      i.d.u.b_2 disposable = this.portfolioDisposable;
+      if (disposable != null && !disposable.k()) {
+         disposable.f();
+      }
+
+      PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
+      Date date = ChartUtils.currentDate(HawkPreferences.Companion);
+      SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+      SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
+      ChartUtils.setAsOfDateFormatted(date, fullFormat, dayFormat, "asOfDate", request);
+      String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
+      l.n.c.e.c(customerCode);
+      request.setCustomerCode(customerCode);
+      request.setAccount(account);
+      // The same product type is sent with the account list request in o0.
+      request.setProdType("EQTY");
+      ChartUtils.setEncryptedIpAddress(this.preferences, request);
+      ReportApiService service = (ReportApiService)this.service$delegate.getValue();
+      AppConfig config = new AppConfig();
+      String passport = config.getPassport();
+      HawkPreferences.Companion.getInstance();
+      ChartUtils.validateDate(ChartUtils.parseCurrentDate(new Date(), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), HawkPreferences.Companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US));
+      this.portfolioDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new i.d.x.c() {
+         @Override
+         public void d(Object value) {
+            PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel)value;
+            Collection result = response.getResult();
+            l.n.c.e.c(result);
+            if (!result.isEmpty()) {
+               SummaryEquityFragment fragment = SummaryEquityFragment.this;
+               ProgressBar progressBar = (ProgressBar)fragment.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_ProgressBar);
+               l.n.c.e.d(progressBar, "summary_equity_ProgressBar");
+               // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
+               progressBar.setVisibility(4);
+               PieChart pieChart = (PieChart)fragment.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
+               l.n.c.e.d(pieChart, "summary_equity_Chart");
+               // 0 is View.VISIBLE.
+               pieChart.setVisibility(0);
+               ArrayList<DetailsModel> details = response.getDetails();
+               l.n.c.e.c(details);
+               // summaryEquityAdapter is assigned in o0, and a response handled before that throws
+               // here.
+               EquityAdapter adapter = SummaryEquityFragment.this.summaryEquityAdapter;
+               if (adapter == null) {
+                  l.n.c.e.j("summaryEquityAdapter");
+                  throw null;
+               } else {
+                  l.n.c.e.e(details, "listCount");
+                  // The adapter's items are replaced, not appended, so each account shows only its
+                  // own details.
+                  adapter.items = details;
+                  adapter.a_4.b();
+                  ArrayList<ChartModel> chartItems = response.getChart();
+                  l.n.c.e.c(chartItems);
+                  PieChart summaryChart = (PieChart)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
+                  l.n.c.e.d(summaryChart, "summary_equity_Chart");
+                  // colors and entries are filled in step, so colour i belongs to slice i.
+                  ArrayList<Integer> colors = new ArrayList<>();
+                  ArrayList<b.e.a.a.e.l_2> entries = new ArrayList<>();
+                  b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(entries, "");
+                  int size = chartItems.size();
+                  // The header has no increment. The loop ends only because addChartEntry returns
+                  // a larger index on each call, and a value not above index would loop forever.
+                  for (int index = 0; index < size; ) {
+                     Object element = chartItems.get(index);
+                     l.n.c.e.d(element, "assetList[i]");
+                     ChartModel item = (ChartModel)element;
+                     double weight = item.getWeight();
+                     String symbol = item.getSymbol();
+                     String totalValue = item.getTotalValue();
+                     // adds the slice and its color, returns the next index
+                     index = ChartUtils.addChartEntry(entries, new b.e.a.a.e.l_2((float)weight, symbol, totalValue), item, colors, index, 1);
+                  }
+
+                  // The listener gets this same chartItems list, so slice order must match it.
+                  summaryChart.setOnChartValueSelectedListener(new EquityChartSelectListener(fragment, summaryChart, chartItems));
+                  b.e.a.a.l.d offset = new b.e.a.a.l.d(0.0F, 40.0F);
+                  b.e.a.a.l.d iconsOffset = dataSet.m;
+                  iconsOffset.b_4 = offset.b_4;
+                  iconsOffset.c = offset.c;
+                  dataSet.z0(5.0F);
+                  dataSet.k = false;
+                  dataSet.l = false;
+                  dataSet.a_4 = colors;
+                  b.e.a.a.e.j_2 data = new b.e.a.a.e.j_2(dataSet);
+                  data.j(false);
+                  summaryChart.setData(data);
+                  summaryChart.n(null);
+                  summaryChart.invalidate();
+                  Collection netInvestment = response.getNetInvestment();
+                  l.n.c.e.c(netInvestment);
+                  // Only the first net investment entry is shown. An empty list leaves these four
+                  // text views as they were.
+                  if (!netInvestment.isEmpty()) {
+                     TextView titleView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment);
+                     titleView.setText(((NetInvestmentModel)ChartUtils.getNetInvestmentAt(titleView, "tv_summary_equity_netInvestment", response, 0)).getTitle());
+                     TextView valueView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_value);
+                     valueView.setText(((NetInvestmentModel)ChartUtils.getNetInvestmentAt(valueView, "tv_summary_equity_netInvestment_value", response, 0)).getValue());
+                     TextView changeText = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
+                     changeText.setText(((NetInvestmentModel)ChartUtils.getNetInvestmentAt(changeText, "tv_summary_equity_netInvestment_change", response, 0)).getGl());
+                     ArrayList<NetInvestmentModel> investments = response.getNetInvestment();
+                     l.n.c.e.c(investments);
+                     TextView changeView;
+                     Resources resources;
+                     int colorId;
+                     // The first entry's gl text sets the colour: colorUp for the "+" test,
+                     // colorDown for the "-" test, and colorNoChange when neither matches.
+                     if (l.r.i_2.b(investments.get(0).getGl(), "+", false, 2)) {
+                        changeView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
+                        resources = SummaryEquityFragment.this.B();
+                        colorId = com.brareria.thinkplus.R.color.colorUp;
+                     } else {
+                        ArrayList<NetInvestmentModel> currentInvestments = response.getNetInvestment();
+                        l.n.c.e.c(currentInvestments);
+                        if (l.r.i_2.b(currentInvestments.get(0).getGl(), "-", false, 2)) {
+                           changeView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
+                           resources = SummaryEquityFragment.this.B();
+                           colorId = com.brareria.thinkplus.R.color.colorDown;
+                        } else {
+                           changeView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
+                           resources = SummaryEquityFragment.this.B();
+                           colorId = com.brareria.thinkplus.R.color.colorNoChange;
+                        }
+                     }
+
+                     changeView.setTextColor(resources.getColor(colorId));
+                     TextView dateView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_date);
+                     dateView.setText(((NetInvestmentModel)ChartUtils.getNetInvestmentAt(dateView, "tv_summary_equity_netInvestment_date", response, 0)).getDate());
+                  }
+               }
+            } else {
+               // With no result the progress bar stays visible, and the chart, list and texts keep
+               // what they showed before.
+               ProgressBar progressBar = (ProgressBar)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_ProgressBar);
+               l.n.c.e.d(progressBar, "summary_equity_ProgressBar");
+               progressBar.setVisibility(0);
+            }
+         }
+      }, SummaryErrorLogger.INSTANCE);
+   }
+
+   @Override
+   public void Q(Bundle savedInstanceState) {
+      super.Q(savedInstanceState);
+      Bundle arguments = this.u_2;
+      if (arguments != null) {
+         arguments.getString("param1");
+         arguments.getString("param2");
+      }
+
+   }
+
+   /**
+    * Clearing drops views of the old hierarchy, so later lookups search the current root U again.
+    */
+   @Override
+   public void W() {
+      this.S = true;
+      HashMap cache = this.viewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+   }
+
+   /**
+    * Sets up the screen and starts the account request. The summary request only follows from
+    * EquityAccountsHandler once accounts arrive.
+    */
+   @Override
+   public void o0(View view, Bundle savedInstanceState) {
+      l.n.c.e.e(view, "view");
+      // Cleared first because EquityAccountsHandler appends with addAll, and without this a second
+      // pass would list every account twice.
+      this.equityAccounts.clear();
+      i.d.u.b_2 disposable = this.equityAccountsDisposable;
+      if (disposable != null && !disposable.k()) {
+         disposable.f();
+      }
+
+      PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
+      Date date = ChartUtils.currentDate(HawkPreferences.Companion);
+      SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+      SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
+      ChartUtils.setAsOfDateFormatted(date, fullFormat, dayFormat, "asOfDate", request);
+      String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
+      l.n.c.e.c(customerCode);
+      request.setCustomerCode(customerCode);
+      request.setProdType("EQTY");
+      ChartUtils.setEncryptedIpAddress(this.preferences, request);
+      ReportApiService service = (ReportApiService)this.service$delegate.getValue();
+      AppConfig config = new AppConfig();
+      String passport = config.getPassport();
+      HawkPreferences.Companion.getInstance();
+      ChartUtils.validateDate(ChartUtils.parseCurrentDate(new Date(), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), HawkPreferences.Companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US));
+      // The adapter below must be assigned before the summary response is handled, since that
+      // handler throws when summaryEquityAdapter is null.
+      this.equityAccountsDisposable = service.requestEquityAccounts(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new EquityAccountsHandler<>(this), ErrorLogger.INSTANCE);
+      PieChart pieChart = (PieChart)this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
+      l.n.c.e.d(pieChart, "summary_equity_Chart");
+      this.setupPieChart(pieChart);
+      LinearLayout accountButton = (LinearLayout)this.findCachedViewById(com.brareria.thinkplus.R.id.btn_equityAccount_wrapper);
+      accountButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View clicked) {
+            // Builds two lists in the same order, so labels.get(i) and accountIds.get(i) describe
+            // the same account.
+            Iterable accounts = SummaryEquityFragment.this.equityAccounts;
+            ArrayList labels = new ArrayList(i.d.z.a.d(accounts, 10));
+            Iterator iterator = accounts.iterator();
+
+            while(iterator.hasNext()) {
+               EquityAccountsModel account = (EquityAccountsModel)iterator.next();
+               labels.add(account.getAccountLabel());
+            }
+
+            accounts = SummaryEquityFragment.this.equityAccounts;
+            ArrayList accountIds = new ArrayList(i.d.z.a.d(accounts, 10));
+            iterator = accounts.iterator();
+
+            while(iterator.hasNext()) {
+               EquityAccountsModel account = (EquityAccountsModel)iterator.next();
+               accountIds.add(account.getAccount());
+            }
+
+            SummaryEquityFragment fragment = SummaryEquityFragment.this;
+            Activity activity = fragment.i();
+            // When i() gives no activity, the click does nothing.
+            if (activity != null) {
+               activity.runOnUiThread(new AccountPickerRunnable(fragment, labels, accountIds));
+            }
+         }
+      });
+      RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
+      l.n.c.e.d(recyclerView, "rv_summary_equity");
+      // 1 is vertical orientation, and false keeps items in normal, not reversed, order.
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.l(), 1, false));
+      Context context = this.v0();
+      l.n.c.e.d(context, "requireContext()");
+      this.summaryEquityAdapter = new EquityAdapter(context);
+      recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
+      l.n.c.e.d(recyclerView, "rv_summary_equity");
+      EquityAdapter adapter = this.summaryEquityAdapter;
+      if (adapter == null) {
+         l.n.c.e.j("summaryEquityAdapter");
+         throw null;
+      } else {
+         recyclerView.setAdapter(adapter);
+         recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
+         recyclerView.setHasFixedSize(false);
+         recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
+         recyclerView.setItemViewCacheSize(20);
+         recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
+         // Gives this list a view pool of its own, not shared with other lists.
+         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+      }
+   }
+
+   @Override
+   public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      l.n.c.e.e(inflater, "inflater");
+      View view = inflater.inflate(com.brareria.thinkplus.R.layout.fragment_summary_equity, container, false);
+      return view;
+   }
+
+   /**
+    * The labels start as empty strings rather than null. The service comes from
+    * RetrofitServiceProvider.INSTANCE through the delegate.
+    */
+   public SummaryEquityFragment() {
+      this.accountLabel = "";
+      this.selectedAccount = "";
+      this.preferences = HawkPreferences.Companion.getInstance();
+      this.service$delegate = i.d.z.a.q(RetrofitServiceProvider.INSTANCE);
+   }
+}

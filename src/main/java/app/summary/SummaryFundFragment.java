@@ -1,0 +1,191 @@
+package app.summary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
+
+import app.api.ReportApiService;
+import app.config.AppConfig;
+import app.chart.util.ChartUtils;
+import app.crypto.AesCipher;
+import app.myportfolio.adapter.FundSectionAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+public final class SummaryFundFragment extends h.n.b.m_2 {
+  public static final int DEFAULT_INDEX = 0;
+  public HashMap _$_findViewCache;
+  public final HawkPreferences hawkPreferences = HawkPreferences.Companion.getInstance();
+  /**
+   * Built by ApiServiceInitializer and read through getValue() when the summary request is sent.
+   */
+  public final l.c apiService$delegate = i.d.z.a.q(ApiServiceInitializer.INSTANCE);
+  public i.d.u.b_2 summaryDisposable;
+  public FundSectionAdapter summaryFundTypeAdapter;
+
+  /**
+   * Looks up each view id once per view instance and then serves it from the map.
+   */
+  public View _$_findCachedViewById(int viewId) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+    View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+    if (view != null) {
+      return view;
+    }
+    View view2 = this.U;
+    // With no view yet there is nothing to search, and nothing is cached.
+    if (view2 == null) {
+      return null;
+    }
+    view = view2.findViewById(viewId);
+    // A failed lookup stores null, which the next call reads as a miss and repeats.
+    this._$_findViewCache.put(Integer.valueOf(viewId), view);
+    return view;
+  }
+
+  public SummaryFundFragment() {
+  }
+
+  @Override
+  public void Q(Bundle savedInstanceState) {
+    super.Q(savedInstanceState);
+    Bundle it = this.u_2;
+    if (it != null) {
+      String string = it.getString("param1");
+      String string2 = it.getString("param2");
+    }
+  }
+
+  @Override
+  public void W() {
+    this.S = true;
+    // Cleared with the view so that a later view never gets views from the destroyed one.
+    HashMap hashMap = this._$_findViewCache;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  @Override
+  public void o0(View view, Bundle savedInstanceState) {
+    l.n.c.e.e(view, "view");
+    PieChart pieChart = (PieChart) _$_findCachedViewById(R.id.summary_Fund_Chart);
+    l.n.c.e.d(pieChart, "summary_Fund_Chart");
+    pieChart.setUsePercentValues(true);
+    pieChart.setTouchEnabled(true);
+    pieChart.setNoDataText("");
+    b.e.a.a.d.b_2 description = pieChart.getDescription();
+    l.n.c.e.d(description, "pieChart.description");
+    description.a_4 = false;
+    b.e.a.a.d.b_2 legend = pieChart.getLegend();
+    l.n.c.e.d(legend, "pieChart.legend");
+    legend.a_4 = false;
+    pieChart.setDragDecelerationFrictionCoef(0.95f);
+    b.e.a.a.d.b_2 description1 = pieChart.getDescription();
+    l.n.c.e.d(description1, "pieChart.description");
+    description1.a_4 = false;
+    b.e.a.a.d.b_2 legend1 = pieChart.getLegend();
+    l.n.c.e.d(legend1, "pieChart.legend");
+    legend1.a_4 = false;
+    pieChart.setDragDecelerationFrictionCoef(0.95f);
+    pieChart.setDrawCenterText(false);
+    pieChart.setDrawHoleEnabled(true);
+    pieChart.setHoleColor(0);
+    pieChart.setTransparentCircleColor(R.color.background);
+    pieChart.setTransparentCircleAlpha(110);
+    pieChart.setHoleRadius(65.0f);
+    pieChart.setTransparentCircleRadius(61.0f);
+    // This later call overrides the earlier setDrawCenterText(false), so centre text is drawn.
+    pieChart.setDrawCenterText(true);
+    pieChart.setRotationAngle(-90.0f);
+    pieChart.setRotationEnabled(false);
+    pieChart.setHighlightPerTapEnabled(true);
+    pieChart.e(1400, b.e.a.a.a.b_2.a);
+    b.e.a.a.d.e legend2 = pieChart.getLegend();
+    l.n.c.e.d(legend2, "pieChart.legend");
+    legend2.i = b.e.a.a.d.e.e_2.TOP;
+    legend2.h = b.e.a.a.d.e.c.RIGHT;
+    legend2.j = b.e.a.a.d.e.d.VERTICAL;
+    legend2.k = false;
+    legend2.p = 7.0f;
+    legend2.q = 0.0f;
+    legend2.b(0.0f);
+    pieChart.setDrawEntryLabels(false);
+    pieChart.setEntryLabelColor(ViewCompat.MEASURED_STATE_MASK);
+    pieChart.setEntryLabelTextSize(12.0f);
+    // Any unfinished request from an earlier view setup is cancelled so its result is not
+    // delivered as well.
+    i.d.u.b_2 previousDisposable = this.summaryDisposable;
+    if (previousDisposable != null && !previousDisposable.k()) {
+      previousDisposable.f();
+    }
+    PortfolioSummaryRequestModel miniRequest = new PortfolioSummaryRequestModel();
+    HawkPreferences.Companion companion = HawkPreferences.Companion;
+    Date currentDate = ChartUtils.currentDate(companion);
+    Locale locale = Locale.US;
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale);
+    // The as-of date is sent in yyyyMMdd form with the US locale, so digits and month names do not
+    // depend on the device locale.
+    ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", miniRequest);
+    // The customer code is encrypted before it goes into the request body.
+    String encrypt = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
+    l.n.c.e.c(encrypt);
+    miniRequest.setCustomerCode(encrypt);
+    miniRequest.setProdType("FTYP");
+    ChartUtils.setEncryptedIpAddress(this.hawkPreferences, miniRequest);
+    ReportApiService apiService = (ReportApiService) this.apiService$delegate.getValue();
+    String passport = new AppConfig().getPassport();
+    companion.getInstance();
+    // These dates are computed but their results are not used.
+    Date now = new Date();
+    SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", locale);
+    Date parsedDate = ChartUtils.parseDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), nowFormat, companion);
+    SimpleDateFormat parsedFormat = new SimpleDateFormat("yyyyMMdd", locale);
+    ChartUtils.formatDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parsedFormat);
+    // The disposable is kept so that the next call to this method can cancel the request.
+    this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new SummaryFundConsumer<>(this), ErrorConsumer.INSTANCE);
+    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
+    l.n.c.e.d(recyclerView, "rv_summary_Fund");
+    l();
+    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+    Context requireContext = v0();
+    l.n.c.e.d(requireContext, "requireContext()");
+    this.summaryFundTypeAdapter = new FundSectionAdapter(requireContext);
+    // The view is fetched again from the cache, so this returns the same RecyclerView.
+    recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
+    l.n.c.e.d(recyclerView, "rv_summary_Fund");
+    FundSectionAdapter fundSectionAdapter = this.summaryFundTypeAdapter;
+    if (fundSectionAdapter != null) {
+      recyclerView.setAdapter(fundSectionAdapter);
+      ((RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund)).setHasFixedSize(false);
+      return;
+    }
+    // Reached only if the adapter is null, which cannot happen right after it is assigned.
+    l.n.c.e.j("summaryFundTypeAdapter");
+    throw null;
+  }
+
+  @Override
+  public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    l.n.c.e.e(inflater, "inflater");
+    // attachToRoot is false because the fragment framework adds the returned view to the container
+    // itself.
+    return inflater.inflate(com.brareria.thinkplus.R.layout.fragment_summary_fund, container, false);
+  }
+}

@@ -1,0 +1,194 @@
+package app.summary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
+
+import app.api.ReportApiService;
+import app.config.AppConfig;
+import app.crypto.AesCipher;
+import app.chart.util.ChartUtils;
+import app.myportfolio.adapter.ZealListAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Summary list screen: a pie chart and a list filled from one "PORT" request to
+ * requestPortSummaryByPA. Chart setup runs after the request is sent.
+ */
+public final class SummaryZealListFragment extends h.n.b.m_2 {
+
+    public static final int initialCount = 0;
+    public i.d.u.b_2 requestDisposable;
+    public ZealListAdapter summaryZealListAdapter;
+    public HashMap viewCache;
+    /**
+     * The service is built on first getValue(), not when the fragment is constructed, and that one
+     * instance is reused for every later request.
+     */
+    public final l.c tnsService = i.d.z.a.q(ZealListServiceFactory.INSTANCE);
+    public final HawkPreferences hawkPreferences;
+
+    /**
+     * Returns the view with this id from the inflated layout and remembers it. Without a view (U
+     * is null) it returns null and caches nothing. A null lookup is stored but treated as a miss
+     * later.
+     */
+    public View findCachedView(int viewId) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+
+        View cached = (View)viewCache.get(viewId);
+        View view;
+        if (cached == null) {
+            cached = U;
+            if (cached != null) {
+                view = cached.findViewById(viewId);
+                viewCache.put(viewId, view);
+                return (View)view;
+            }
+
+            view = null;
+        } else {
+            view = cached;
+        }
+
+        return (View)view;
+    }
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        Bundle arguments = u_2;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+
+    }
+
+    @Override
+    public void W() {
+        S = true;
+        // Clearing here stops findCachedView from handing out views of a discarded layout once the
+        // view is recreated.
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+
+    }
+
+    @Override
+    public void o0(View view, Bundle savedInstanceState) {
+        // The progress bar is shown before the request leaves, so it is already visible when any
+        // response is handled.
+        ProgressBar progressBar = (ProgressBar)this.findCachedView(R.id.summary_ealList_ProgressBar);
+        progressBar.setVisibility(View.VISIBLE);
+        // An unfinished earlier subscription is ended so only one response fills this chart and
+        // list.
+        i.d.u.b_2 previousRequest = requestDisposable;
+        if (previousRequest != null && !previousRequest.k()) {
+            previousRequest.f();
+        }
+
+        PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
+        HawkPreferences.Companion companion = HawkPreferences.Companion;
+        Date asOfDate = ChartUtils.currentDate(companion);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        ChartUtils.setAsOfDateFormatted(asOfDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), outputFormat, "asOfDate", request);
+        // The customer code is sent encrypted, not as stored in preferences.
+        request.setCustomerCode(AesCipher.encryptWithBuilderDefault(hawkPreferences.getCustomerCode()));
+        // Product type for this screen; the bond fragment sends "OTER".
+        request.setProdType("PORT");
+        ChartUtils.setEncryptedIpAddress(hawkPreferences, request);
+        ReportApiService service = (ReportApiService)tnsService.getValue();
+        String passport = (new AppConfig()).getPassport();
+        companion.getInstance();
+        Date now = new Date();
+        SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        Date convertedDate = ChartUtils.convertDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), nowFormat, companion);
+        SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        ChartUtils.formatDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
+        // The subscription is kept so a later view creation can end it. Errors go to ErrorLogger3.
+        this.requestDisposable = service.requestPortSummaryByPA(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new ZealListChartCallback<>(this), ErrorLogger3.INSTANCE);
+
+        PieChart pieChart = (PieChart)this.findCachedView(R.id.summary_zealList_Chart);
+        pieChart.setUsePercentValues(true);
+        pieChart.setTouchEnabled(true);
+        b.e.a.a.d.b_2 component = pieChart.getDescription();
+        component.a_4 = false;
+        // No placeholder message while the chart is empty.
+        pieChart.setNoDataText("");
+        component = pieChart.getLegend();
+        component.a_4 = false;
+        pieChart.setDragDecelerationFrictionCoef(0.95F);
+        component = pieChart.getDescription();
+        component.a_4 = false;
+        component = pieChart.getLegend();
+        component.a_4 = false;
+        pieChart.setDragDecelerationFrictionCoef(0.95F);
+        pieChart.setDrawCenterText(false);
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setHoleColor(0);
+        pieChart.setTransparentCircleColor(R.color.background);
+        pieChart.setTransparentCircleAlpha(110);
+        // Radii are percentages of the pie radius. The ring at 61 sits inside the 65 hole.
+        pieChart.setHoleRadius(65.0F);
+        pieChart.setTransparentCircleRadius(61.0F);
+        pieChart.setDrawCenterText(true);
+        // The first slice starts at the top and stays there because rotation is off.
+        pieChart.setRotationAngle(-90.0F);
+        pieChart.setRotationEnabled(false);
+        pieChart.setHighlightPerTapEnabled(true);
+        pieChart.e(1400, b.e.a.a.a.b_2.a);
+        b.e.a.a.d.e legend = pieChart.getLegend();
+        legend.i = b.e.a.a.d.e.e_2.TOP;
+        legend.h = b.e.a.a.d.e.c.RIGHT;
+        legend.j = b.e.a.a.d.e.d.VERTICAL;
+        legend.k = false;
+        legend.p = 7.0F;
+        legend.q = 0.0F;
+        legend.b(0.0F);
+        pieChart.setDrawEntryLabels(false);
+        // -16777216 is 0xFF000000, opaque black.
+        pieChart.setEntryLabelColor(-16777216);
+        pieChart.setEntryLabelTextSize(12.0F);
+        RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_summary_zealList);
+        l();
+        // Vertical (1), not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        Context context = v0();
+        // ZealListChartCallback is given this fragment. Keep the adapter assignment in this method
+        // so it is set before a result is handled.
+        summaryZealListAdapter = new ZealListAdapter(context);
+        RecyclerView adapterView = (RecyclerView)this.findCachedView(R.id.rv_summary_zealList);
+        adapterView.setAdapter(summaryZealListAdapter);
+        ((RecyclerView)this.findCachedView(R.id.rv_summary_zealList)).setHasFixedSize(true);
+    }
+
+    @Override
+    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached here; the container receives the view later.
+        return inflater.inflate(R.layout.fragment_summary_zeal_list, container, false);
+    }
+
+    public SummaryZealListFragment() {
+        super();
+        this.hawkPreferences = HawkPreferences.Companion.getInstance();
+    }
+}

@@ -1,0 +1,410 @@
+package app.summary
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.TNSService
+import app.chart.util.ChartUtils
+import app.crypto.AesCipher
+import app.myportfolio.adapter.ZealDetailAdapter
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.utils.MPPointF
+import com.brareria.thinkplus.R
+import com.brareria.thinkplus.data.local.HawkPreferences
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class ZealDetailFragment : Fragment() {
+    private var zealCode: String? = null
+    private var summaryRequest: Disposable? = null
+    private lateinit var summaryZealDetailAdapter: ZealDetailAdapter
+    private var viewCache: HashMap<Int, View?>? = null
+
+    private var planList = ArrayList<String>()
+    private var prodType: String = ""
+
+    private val preferences = HawkPreferences.getInstance()
+
+    /**
+     * The service is built on the first load and reused for the rest of this fragment instance.
+     */
+    private val apiLazy = lazy(ReportServiceProvider)
+
+    /**
+     * Builds a client with 60-second timeouts and a base URL for the reports endpoint.
+     */
+    object ReportServiceProvider : () -> TNSService {
+        override fun invoke(): TNSService {
+            val clientBuilder = OkHttpClient().newBuilder()
+            val unit = TimeUnit.SECONDS
+            clientBuilder.b(60L, unit)
+            val client = ChartUtils.buildWithTimeout(clientBuilder, 60L, unit, clientBuilder)
+
+            val retrofitBuilder = Retrofit.Builder()
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.b())
+                .addConverterFactory(p.i0.a.a.c())
+            ChartUtils.applyBaseUrl(
+                ChartUtils.currentDate(HawkPreferences.Companion),
+                SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
+                SimpleDateFormat("yyyyMMdd", Locale.US),
+                retrofitBuilder,
+                "https://online.brokerage.example/cportapi/api/v2/reports/"
+            )
+
+            return ChartUtils.createService(
+                retrofitBuilder,
+                client,
+                TNSService::class.java,
+                "retrofit.create(TNSService::class.java)"
+            ) as TNSService
+        }
+    }
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+
+    /**
+     * Failures are only logged. The progress bar keeps its last state and no retry happens.
+     */
+    object ErrorLogger : Consumer<Throwable> {
+        override fun accept(error: Throwable) {
+            r.a.a.a(error.localizedMessage)
+        }
+    }
+
+    // looks views up by id once and keeps them until the view is destroyed
+    fun findCachedViewById(id: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        var foundView = viewCache!![id]
+        if (foundView == null) {
+            // Returns null before the view is created or after it is destroyed. A null result is
+            // not cached as found, so later calls look it up again.
+            val rootView = view ?: return null
+            foundView = rootView.findViewById(id)
+            viewCache!![id] = foundView
+        }
+        return foundView
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            zealCode = it.getString("param1")
+            // When arguments are present, "param2" must be too, because casting a null list
+            // throws.
+            planList = it.getStringArrayList("param2") as ArrayList<String>
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Emptying the cache stops a recreated view from getting views of the destroyed hierarchy.
+        viewCache?.clear()
+    }
+
+    private fun styleChart(pieChart: PieChart) {
+        pieChart.setUsePercentValues(true)
+        pieChart.setTouchEnabled(true)
+        var  des = pieChart.description
+        des.isEnabled = false
+
+        pieChart.setNoDataText("")
+        pieChart.getLegend().setEnabled(false)
+
+        pieChart.dragDecelerationFrictionCoef = 0.95f
+
+        pieChart.description.isEnabled = false
+        pieChart.legend.isEnabled = false
+        pieChart.setDragDecelerationFrictionCoef(0.95f)
+
+        pieChart.setDrawCenterText(false)
+        //set transperentcy of chart
+
+        pieChart.isDrawHoleEnabled = true
+        pieChart.setHoleColor(Color.TRANSPARENT)
+        pieChart.setTransparentCircleColor(R.color.background)
+        pieChart.setTransparentCircleAlpha(110)
+
+        pieChart.setHoleRadius(65f)
+        pieChart.setTransparentCircleRadius(61f)
+        pieChart.setDrawCenterText(true)
+
+        // A rotation of -90 degrees starts the first slice at the top, and disabling rotation
+        // keeps it there.
+        pieChart.rotationAngle = -90f
+        pieChart.isRotationEnabled = false
+        pieChart.setHighlightPerTapEnabled(true)
+
+        pieChart.e(1400, b.e.a.a.a.b_2.a)
+
+        //show detail
+        val legend = pieChart.legend
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        legend.orientation = Legend.LegendOrientation.VERTICAL
+        legend.k = false
+        legend.p = 7f
+        legend.q = 0f
+        legend.b(0f)
+
+        //text labeled display
+        pieChart.setDrawEntryLabels(false)
+        pieChart.setEntryLabelColor(Color.BLACK)
+        pieChart.setEntryLabelTextSize(12f)
+    }
+
+    private fun loadSummary(prodCode:String) {
+        // Cancels any earlier request still running, so an older response cannot overwrite a newer
+        // one.
+        summaryRequest?.also {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+
+        //call portsummaryrequestmodel
+        //request daily as of date
+        val portfolioSummaryRequestModel = PortfolioSummaryRequestModel()
+        val currentDate = ChartUtils.currentDate(
+            HawkPreferences.Companion
+        )
+
+        val oldDate = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US)
+        val newDate = SimpleDateFormat("yyyyMMdd", Locale.US)
+
+        // Stores today's date under "asOfDate", reformatted into yyyyMMdd.
+        ChartUtils.setAsOfDateFormatted(
+            currentDate,
+            oldDate,
+            newDate,
+            "asOfDate",
+            portfolioSummaryRequestModel
+        )
+
+        // Throws if the encryption returns null, and no request is sent.
+        val cusCodeEncrypted = AesCipher.encryptWithBuilderDefault(preferences.customerCode)!!
+        portfolioSummaryRequestModel.customerCode = cusCodeEncrypted
+        portfolioSummaryRequestModel.prodType = prodCode
+        ChartUtils.setEncryptedIpAddress(
+            preferences,
+            portfolioSummaryRequestModel
+        )
+
+        val api = apiLazy.value
+        val defaultString = ChartUtils.createDefaultString()
+        // the formatted dates are not used
+        ChartUtils.formatDate(
+            ChartUtils.currentDate(HawkPreferences.Companion),
+            SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
+            SimpleDateFormat("yyyyMMdd", Locale.US)
+        )
+        ChartUtils.formatDate(
+            ChartUtils.currentDate(HawkPreferences.Companion),
+            SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
+            SimpleDateFormat("yyyyMMdd", Locale.US)
+        )
+
+        summaryRequest = api.requestPortSummaryByPA(
+                portfolioSummaryRequestModel,
+                "Close",
+                defaultString,
+                "YOUR_API_KEY",
+                "YOUR_API_TOKEN"
+            )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // status must not be null, and any status that begins with "success" is accepted.
+                if (it.status!!.startsWith("success")) {
+
+                    var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
+                    pb.visibility = View.INVISIBLE
+
+                    var chart = findCachedViewById(R.id.summary_zealDetail_Chart) as PieChart
+                    chart.visibility = View.VISIBLE
+
+                    //fill adapter
+                    summaryZealDetailAdapter.items = it.data!!.details
+                    summaryZealDetailAdapter.notifyDataSetChanged()
+
+                    //fill data
+                    var pieChart = findCachedViewById(R.id.summary_zealDetail_Chart) as PieChart
+
+                    val colors = ArrayList<Int>()
+
+                    var values = ArrayList<PieEntry>()
+
+                    //datasets = data description and color, finally it into data object for Mpchartlib
+                    val dataSet = PieDataSet(values, "")
+
+                    for (i in it.data!!.details.indices)
+                    {
+                        var temp = it.data!!.details.get(i)
+                        // Thousands separators are stripped before parsing, so "1,234.50" becomes
+                        // 1234.5. If the text does not parse, the error goes to ErrorLogger and
+                        // the rest of this result is not applied.
+                        val value = java.lang.Double.parseDouble(temp.weight.replace(",", ""))
+                        values.add(
+                            PieEntry(
+                                value.toFloat(),
+                                temp.asset,
+                                temp.weightPercent
+                            )
+                        )
+                        // colorCode must be a string that Color.parseColor accepts, such as
+                        // "#RRGGBB". Any other value throws and ends this update.
+                        colors.add(Color.parseColor(temp.colorCode))
+                    }
+
+                    // The listener is given the same details list as the entries, so a slice's
+                    // index matches its row.
+                    pieChart.setOnChartValueSelectedListener(PieChartListener(this, pieChart,
+                        it.data!!.details
+                    ))
+
+                    dataSet.iconsOffset = MPPointF(0f, 40f)
+                    dataSet.z0(5f)
+                    dataSet.k = false
+                    dataSet.l = false
+                    dataSet.colors = colors
+
+                    val data = PieData(dataSet)
+
+                    data.j(false)
+
+                    pieChart.data = data
+
+                    //undo all highlight
+                    pieChart.n(null)
+                    pieChart.invalidate()
+
+
+                    val cashAsOfDate = it.data!!.netInvestmentObject.date
+                    // The net-investment row is filled only when date, gl and value are all
+                    // non-empty. Otherwise those views keep whatever text they had before.
+                    if (cashAsOfDate != "") {
+                        val cashBfChgValue = it.data!!.netInvestmentObject.gl
+                        if (cashBfChgValue != "") {
+                            val cashMktValue = it.data!!.netInvestmentObject.value
+                            if (cashMktValue != "") {
+                                var txt =
+                                    findCachedViewById(R.id.tv_summary_zealDetail_netInvestment) as TextView
+                                txt.text = it.data!!.netInvestmentObject.title
+                                txt =
+                                    findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_value) as TextView
+                                txt.text = it.data!!.netInvestmentObject.value
+                                txt =
+                                    findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_change) as TextView
+                                txt.text = it.data!!.netInvestmentObject.gl
+                                //check has value and auto format color
+                                txt =
+                                    findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_change) as TextView
+
+                                // The sign prefix of gl picks the colour: "+1.20" is up, "-0.50"
+                                // is down, and anything else is no change.
+                                when {
+                                    it.data!!.netInvestmentObject.gl.startsWith("+") -> txt.setTextColor(
+                                        resources.getColor(
+                                            R.color.colorUp
+                                        )
+                                    )
+                                    it.data!!.netInvestmentObject.gl.startsWith("-") -> txt.setTextColor(
+                                        resources.getColor(
+                                            R.color.colorDown
+                                        )
+                                    )
+                                    else -> txt.setTextColor(resources.getColor(R.color.colorNoChange))
+                                }
+                                txt =
+                                    findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_date) as TextView
+                                txt.text = it.data!!.netInvestmentObject.date
+                            }
+                        }
+
+                    }
+                } else {
+                    // For any status not starting with "success", the progress bar stays visible
+                    // and the chart is not shown.
+                    var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
+                    pb.visibility = View.VISIBLE
+                }
+            }, ErrorLogger)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        //set progress bar
+        var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
+        pb.visibility = View.VISIBLE
+
+        //call portsummaryrequestmodel
+        loadSummary(zealCode.toString())
+
+        var chart = findCachedViewById(R.id.summary_zealDetail_Chart) as PieChart
+        styleChart(chart)
+
+        // set text
+        var btn = findCachedViewById(R.id.btn_zealPlan) as TextView
+        btn.text = getString(R.string.zeal) + ": " + zealCode
+
+        //bind custom dialog
+        val btnCancel = findCachedViewById(R.id.btn_zealPlan_wrapper) as LinearLayout
+        btnCancel.setOnClickListener {
+
+            var plans = planList
+
+            var activity = this.activity
+
+            // The click already runs on the UI thread, so the dialog task runs at once. With no
+            // activity, nothing happens.
+            activity?.runOnUiThread(
+                PlanDialogTask(this, plans)
+            )
+        }
+
+        //create adapter list
+        var detailListView = findCachedViewById(R.id.rv_summary_zealDetail) as RecyclerView
+        detailListView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+
+        summaryZealDetailAdapter = ZealDetailAdapter(requireContext())
+
+        //hook recycler view to adapter
+        detailListView.adapter = summaryZealDetailAdapter
+
+        // Assumes item changes never change the RecyclerView's own size.
+        detailListView.setHasFixedSize(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        return inflater.inflate(R.layout.fragment_summary_zeal_detail, container, false)
+    }
+}

@@ -1,0 +1,47 @@
+package com.brareria.thinkplus.data.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import l.n.c.e;
+
+/**
+ * Unlike RealizedTransactionsResponseModel, "data" here is a single DataModel, not a list. It
+ * starts as a new DataModel, so getData only returns null after an explicit JSON null.
+ */
+public final class RealizedTransactionAccountsResponseModel {
+    @SerializedName("status")
+    private String status = "";
+
+    @SerializedName("data")
+    private DataModel data = new DataModel();
+
+    @SerializedName("message")
+    private String message = "";
+
+    public final DataModel getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setData(DataModel data) {
+        e.e(data, "<set-?>");
+        this.data = data;
+    }
+
+    public final void setMessage(String message) {
+        e.e(message, "<set-?>");
+        this.message = message;
+    }
+
+    public final void setStatus(String status) {
+        e.e(status, "<set-?>");
+        this.status = status;
+    }
+}

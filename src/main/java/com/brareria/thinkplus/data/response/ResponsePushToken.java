@@ -1,0 +1,47 @@
+package com.brareria.thinkplus.data.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import l.n.c.e;
+
+/**
+ * All three keys are optional strings. Each stays "" when absent, so callers test for emptiness
+ * rather than null unless the response sends JSON null.
+ */
+public final class ResponsePushToken {
+    @SerializedName("status")
+    private String status = "";
+
+    @SerializedName("reason")
+    private String reason = "";
+
+    @SerializedName("error")
+    private String error = "";
+
+    public final String getError() {
+        return this.error;
+    }
+
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setError(String error) {
+        e.e(error, "<set-?>");
+        this.error = error;
+    }
+
+    public final void setReason(String reason) {
+        e.e(reason, "<set-?>");
+        this.reason = reason;
+    }
+
+    public final void setStatus(String status) {
+        e.e(status, "<set-?>");
+        this.status = status;
+    }
+}

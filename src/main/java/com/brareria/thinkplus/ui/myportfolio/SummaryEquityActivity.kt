@@ -1,0 +1,127 @@
+package com.brareria.thinkplus.ui.myportfolio
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import app.summary.PortfolioPerformanceFragment
+import app.summary.MyPortfolioDividendFragment
+import app.summary.PortfolioRightsFragment
+import app.summary.SummaryEquityFragment
+import com.google.android.material.tabs.TabLayout
+import com.brareria.thinkplus.R
+import com.brareria.thinkplus.data.local.MessageTabToRoot
+import kotlinx.android.synthetic.main.activity_summary_equity.*
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Portfolio screen for equities: four tabs in a pager, with a resized back arrow in the toolbar.
+ */
+class SummaryEquityActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_summary_equity)
+
+        // The title is blanked so only the centred text view shows a heading.
+        summary_equity_toolbar.title = ""
+        setSupportActionBar(summary_equity_toolbar)
+
+        if (supportActionBar != null) {
+            // ic_back must resolve to a bitmap drawable, because this cast throws for any other
+            // type.
+            val bitmap = (resources.getDrawable(R.drawable.ic_back) as BitmapDrawable).bitmap
+            // Converts 40dp to pixels for both sides and truncates. At density 3.0 that gives
+            // 120px, and at 1.5 it gives 60px.
+            val bitmapResized = Bitmap.createScaledBitmap(bitmap, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), true)
+            val d = BitmapDrawable(resources, bitmapResized)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeAsUpIndicator(d)
+        }
+
+        tv_toolbar_center.text = getString(R.string.equity)
+
+        val adapter =  SummaryEquityTabAdapter(supportFragmentManager)
+        val summaryFragment = SummaryEquityFragment()
+        summaryFragment.arguments = Bundle().apply {
+            putString("param1", "")
+            putString("param2", "")
+        }
+        // Tab positions follow the add order: 0 summary, 1 performance, 2 dividend, 3 rights.
+        // These are the positions the reselect handler posts.
+        adapter.addFragment(summaryFragment, getString(R.string.summary))
+        adapter.addFragment(PortfolioPerformanceFragment.newInstance("",""), getString(R.string.performance))
+        adapter.addFragment(MyPortfolioDividendFragment.newInstance("",""), getString(R.string.dividend))
+        adapter.addFragment(PortfolioRightsFragment.newInstance("", ""), getString(R.string.rights))
+        // All pages are added before this assignment, and the adapter is never notified of later
+        // additions.
+        summary_equity_viewPager.adapter = adapter
+        // Tabs are created from the adapter's page titles, so the adapter must already be set.
+        summary_equity_tabs.setupWithViewPager(summary_equity_viewPager)
+        summary_equity_tabs.tabMode = TabLayout.MODE_SCROLLABLE
+
+
+        // Reselecting a tab reports its position to the root screen and closes this one
+        summary_equity_tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                // The event is posted before finish, so it is sent even though this screen closes
+                // immediately.
+                EventBus.getDefault().post(MessageTabToRoot(summary_equity_tabs.selectedTabPosition))
+                finish()
+                // Must follow finish to suppress the closing animation.
+                overridePendingTransition(0, 0)
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+            override fun onTabSelected(tab: TabLayout.Tab) {
+            }
+        })
+    }
+
+    /**
+     * fragments and titles are parallel lists. addFragment appends to both, so one position
+     * indexes the page and its title.
+     */
+    class SummaryEquityTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+
+        val fragments: MutableList<Fragment> = ArrayList()
+        val titles: MutableList<String> = ArrayList()
+
+        override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun getCount(): Int = fragments.size
+
+        override fun getPageTitle(position: Int): CharSequence? {
+            return titles[position]
+        }
+
+        fun addFragment(fragment: Fragment, title: String) {
+            fragments.add(fragment)
+            titles.add(title)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                // Up closes the screen, but super still runs and its result is returned.
+                finish()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Flag 8192 is set only while the window lacks focus and is cleared when focus comes back.
+        if (!hasFocus) {
+            window.addFlags(8192)
+        } else {
+            window.clearFlags(8192)
+        }
+    }
+}
