@@ -146,8 +146,7 @@ class HawkPreferences private constructor() {
          * Created on first read and shared afterwards. The private constructor makes this the only
          * way to get one.
          */
-        val instance: HawkPreferences
-            get() {
+        @JvmStatic fun getInstance(): HawkPreferences {
                 if (backing == null) backing = HawkPreferences()
                 return backing!!
             }

@@ -1,17 +1,17 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields start as empty strings, so a new instance never returns null from its getters.
  */
 public final class AccountsModel {
-    @b_2("id")
+    @SerializedName("id")
     private String id = "";
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public final String getId() {
@@ -23,12 +23,12 @@ public final class AccountsModel {
     }
 
     public final void setId(String id) {
-        e.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        e.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of an asset allocation. Unlike AssetAllocationTotalModel, weight here is a double and a
@@ -10,38 +10,38 @@ import l.n.c.e;
  * 0.0.
  */
 public final class AssetAllocationModel {
-    @b_2("no")
+    @SerializedName("no")
     private int number;
 
-    @b_2("isBTM")
+    @SerializedName("isBTM")
     private boolean isBTM;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
-    @b_2("value")
+    @SerializedName("value")
     private String value = "";
 
-    @b_2("marketValue")
+    @SerializedName("marketValue")
     private String marketValue = "";
 
     /**
      * The annotation key is "gl(%)". The field is named gl_percent because parentheses and a
      * percent sign cannot appear in a Java identifier.
      */
-    @b_2("gl(%)")
+    @SerializedName("gl(%)")
     private String gl_percent = "";
 
     /**
      * Numeric weight, 0.0 until set, kept apart from the text weight_percent below.
      */
-    @b_2("weight")
+    @SerializedName("weight")
     private double weight;
 
-    @b_2("weight(%)")
+    @SerializedName("weight(%)")
     private String weight_percent = "";
 
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     private String colorCode = "";
 
     public final String getColorCode() {
@@ -85,17 +85,17 @@ public final class AssetAllocationModel {
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
     public final void setGl_percent(String gl_percent) {
-        e.e(gl_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl_percent, "<set-?>");
         this.gl_percent = gl_percent;
     }
 
     public final void setMarketValue(String marketValue) {
-        e.e(marketValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketValue, "<set-?>");
         this.marketValue = marketValue;
     }
 
@@ -104,12 +104,12 @@ public final class AssetAllocationModel {
     }
 
     public final void setType(String type) {
-        e.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setValue(String value) {
-        e.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
@@ -118,7 +118,7 @@ public final class AssetAllocationModel {
     }
 
     public final void setWeight_percent(String weight_percent) {
-        e.e(weight_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight_percent, "<set-?>");
         this.weight_percent = weight_percent;
     }
 }

@@ -1,40 +1,40 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Totals row with the same keys as AssetAllocationModel except colorCode. Here weight is a String,
  * so code moving values between the two types has to convert it.
  */
 public final class AssetAllocationTotalModel {
-    @b_2("no")
+    @SerializedName("no")
     private int number;
 
-    @b_2("isBTM")
+    @SerializedName("isBTM")
     private boolean isBTM;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
-    @b_2("value")
+    @SerializedName("value")
     private String value = "";
 
-    @b_2("marketValue")
+    @SerializedName("marketValue")
     private String marketValue = "";
 
-    @b_2("gl(%)")
+    @SerializedName("gl(%)")
     private String gl_percent = "";
 
-    @b_2("weight(%)")
+    @SerializedName("weight(%)")
     private String weight_percent = "";
 
     /**
      * A String here, not a double as in AssetAllocationModel. It starts empty like the other text
      * fields.
      */
-    @b_2("weight")
+    @SerializedName("weight")
     private String weight = "";
 
     public final String getGl_percent() {
@@ -74,12 +74,12 @@ public final class AssetAllocationTotalModel {
     }
 
     public final void setGl_percent(String gl_percent) {
-        e.e(gl_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl_percent, "<set-?>");
         this.gl_percent = gl_percent;
     }
 
     public final void setMarketValue(String marketValue) {
-        e.e(marketValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketValue, "<set-?>");
         this.marketValue = marketValue;
     }
 
@@ -88,22 +88,22 @@ public final class AssetAllocationTotalModel {
     }
 
     public final void setType(String type) {
-        e.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setValue(String value) {
-        e.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
     public final void setWeight(String weight) {
-        e.e(weight, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight, "<set-?>");
         this.weight = weight;
     }
 
     public final void setWeight_percent(String weight_percent) {
-        e.e(weight_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight_percent, "<set-?>");
         this.weight_percent = weight_percent;
     }
 }

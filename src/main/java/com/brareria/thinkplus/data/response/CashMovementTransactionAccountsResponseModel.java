@@ -1,21 +1,21 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope with status, message and a single DataModel. data starts as a new DataModel, so
  * getData() on a fresh instance is never null.
  */
 public final class CashMovementTransactionAccountsResponseModel {
-    @b_2("status")
+    @SerializedName("status")
     private String status = "";
 
-    @b_2("data")
+    @SerializedName("data")
     private DataModel data = new DataModel();
 
-    @b_2("message")
+    @SerializedName("message")
     private String message = "";
 
     public final DataModel getData() {
@@ -31,17 +31,17 @@ public final class CashMovementTransactionAccountsResponseModel {
     }
 
     public final void setData(DataModel data) {
-        e.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setMessage(String message) {
-        e.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public final void setStatus(String status) {
-        e.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

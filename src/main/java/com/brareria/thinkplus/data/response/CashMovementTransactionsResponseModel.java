@@ -1,23 +1,23 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other cash movement responses, data here is a list of DataModel. It starts empty, and
  * getData() hands back that same list, not a copy.
  */
 public final class CashMovementTransactionsResponseModel {
-    @b_2("status")
+    @SerializedName("status")
     private String status = "";
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<DataModel> data = new ArrayList<>();
 
-    @b_2("message")
+    @SerializedName("message")
     private String message = "";
 
     public final ArrayList<DataModel> getData() {
@@ -33,17 +33,17 @@ public final class CashMovementTransactionsResponseModel {
     }
 
     public final void setData(ArrayList<DataModel> data) {
-        e.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setMessage(String message) {
-        e.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public final void setStatus(String status) {
-        e.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The annotation keys use snake_case (color_code, main_category) while the fields use camelCase.
@@ -12,22 +12,22 @@ public final class CategoryListModel {
     /**
      * id is an int starting at 0. Every other field is a String starting empty.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category = "";
 
-    @b_2("color_code")
+    @SerializedName("color_code")
     private String colorCode = "";
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = "";
 
-    @b_2("main_category")
+    @SerializedName("main_category")
     private String mainCategory = "";
 
-    @b_2("highlight")
+    @SerializedName("highlight")
     private String highlight = "";
 
     public final String getCategory() {
@@ -55,17 +55,17 @@ public final class CategoryListModel {
     }
 
     public final void setCategory(String category) {
-        e.e(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
     public final void setHighlight(String highlight) {
-        e.e(highlight, "<set-?>");
+        Intrinsics.checkNotNullParameter(highlight, "<set-?>");
         this.highlight = highlight;
     }
 
@@ -74,12 +74,12 @@ public final class CategoryListModel {
     }
 
     public final void setImage(String image) {
-        e.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setMainCategory(String mainCategory) {
-        e.e(mainCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(mainCategory, "<set-?>");
         this.mainCategory = mainCategory;
     }
 }

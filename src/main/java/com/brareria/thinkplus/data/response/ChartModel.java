@@ -1,40 +1,40 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys mix case: GLPercent and Side start with capitals and the rest do not. Keep the key strings
  * exactly as written.
  */
 public final class ChartModel {
-    @b_2("symbol")
+    @SerializedName("symbol")
     private String symbol = "";
 
-    @b_2("totalValue")
+    @SerializedName("totalValue")
     private String totalValue = "";
 
-    @b_2("weight(%)")
+    @SerializedName("weight(%)")
     private String weight_percent = "";
 
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     private String colorCode = "";
 
     /**
      * A double here, while AssetAllocationModel keeps gl_percent as a String. Code reading both
      * types has to handle each form.
      */
-    @b_2("GLPercent")
+    @SerializedName("GLPercent")
     private double gl_percent;
 
     /**
      * Numeric weight alongside the text weight_percent. It is 0.0 until set.
      */
-    @b_2("weight")
+    @SerializedName("weight")
     private double weight;
 
-    @b_2("Side")
+    @SerializedName("Side")
     private String side = "";
 
     public final String getColorCode() {
@@ -66,7 +66,7 @@ public final class ChartModel {
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
@@ -75,17 +75,17 @@ public final class ChartModel {
     }
 
     public final void setSide(String side) {
-        e.e(side, "<set-?>");
+        Intrinsics.checkNotNullParameter(side, "<set-?>");
         this.side = side;
     }
 
     public final void setSymbol(String symbol) {
-        e.e(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setTotalValue(String totalValue) {
-        e.e(totalValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalValue, "<set-?>");
         this.totalValue = totalValue;
     }
 
@@ -94,7 +94,7 @@ public final class ChartModel {
     }
 
     public final void setWeight_percent(String weight_percent) {
-        e.e(weight_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight_percent, "<set-?>");
         this.weight_percent = weight_percent;
     }
 }

@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shape for the data part of the cash movement responses, held singly or in a list. Every
@@ -22,134 +22,134 @@ public final class DataModel {
      * Lists start empty. Each getter returns the stored list itself, not a copy, so adding to what
      * a getter returns changes this object.
      */
-    @b_2("accounts")
+    @SerializedName("accounts")
     private ArrayList<AccountsModel> accounts = new ArrayList<>();
 
-    @b_2("monthYears")
+    @SerializedName("monthYears")
     private ArrayList<MonthYearsModel> monthYears = new ArrayList<>();
 
-    @b_2("date")
+    @SerializedName("date")
     private String date = "";
 
-    @b_2("net")
+    @SerializedName("net")
     private String net = "";
 
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount = "";
 
-    @b_2("toEmail")
+    @SerializedName("toEmail")
     private String toEmail = "";
 
-    @b_2("alert")
+    @SerializedName("alert")
     private String alert = "";
 
-    @b_2("messageTh")
+    @SerializedName("messageTh")
     private String messageTh = "";
 
-    @b_2("messageEn")
+    @SerializedName("messageEn")
     private String messageEn = "";
 
     /**
      * list, zeal and details are separate keys with separate element types. All three start as
      * empty lists.
      */
-    @b_2("list")
+    @SerializedName("list")
     private ArrayList<ListModel> list = new ArrayList<>();
 
-    @b_2("zeal")
+    @SerializedName("zeal")
     private ArrayList<ZealModel> zeal = new ArrayList<>();
 
-    @b_2("details")
+    @SerializedName("details")
     private ArrayList<DetailsModel> details = new ArrayList<>();
 
     /**
      * glValue is a double while gl further down is a String. They are distinct keys, and nothing
      * here keeps them in step.
      */
-    @b_2("glValue")
+    @SerializedName("glValue")
     private double glValue;
 
     /**
      * The key is netInvestment while the field and its accessors say netInvestmentObject.
      */
-    @b_2("netInvestment")
+    @SerializedName("netInvestment")
     private NetInvestmentModel netInvestmentObject = new NetInvestmentModel();
 
-    @b_2("period")
+    @SerializedName("period")
     private String period = "";
 
     /**
      * The amounts from beginningValue to endingValue are all Strings that start empty. This class
      * neither parses nor sums them.
      */
-    @b_2("beginningValue")
+    @SerializedName("beginningValue")
     private String beginningValue = "";
 
-    @b_2("transferIn")
+    @SerializedName("transferIn")
     private String transferIn = "";
 
-    @b_2("cashDeposit")
+    @SerializedName("cashDeposit")
     private String cashDeposit = "";
 
-    @b_2("assetBought")
+    @SerializedName("assetBought")
     private String assetBought = "";
 
-    @b_2("assetTransferredIn")
+    @SerializedName("assetTransferredIn")
     private String assetTransferredIn = "";
 
-    @b_2("transferOut")
+    @SerializedName("transferOut")
     private String transferOut = "";
 
-    @b_2("cashWithdrawn")
+    @SerializedName("cashWithdrawn")
     private String cashWithdrawn = "";
 
-    @b_2("assetSold")
+    @SerializedName("assetSold")
     private String assetSold = "";
 
-    @b_2("assetTransferredOut")
+    @SerializedName("assetTransferredOut")
     private String assetTransferredOut = "";
 
-    @b_2("autoRedemption")
+    @SerializedName("autoRedemption")
     private String autoRedemption = "";
 
-    @b_2("gl")
+    @SerializedName("gl")
     private String gl = "";
 
-    @b_2("realized")
+    @SerializedName("realized")
     private String realized = "";
 
-    @b_2("unrealized")
+    @SerializedName("unrealized")
     private String unrealized = "";
 
-    @b_2("dividend")
+    @SerializedName("dividend")
     private String dividend = "";
 
     /**
      * The key is spelled interrest, with a double r, while the field is interest. Keep the key
      * string exactly as written.
      */
-    @b_2("interrest")
+    @SerializedName("interrest")
     private String interest = "";
 
-    @b_2("endingValue")
+    @SerializedName("endingValue")
     private String endingValue = "";
 
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
 
-    @b_2("value")
+    @SerializedName("value")
     private String value = "";
 
-    @b_2("change")
+    @SerializedName("change")
     private String change = "";
 
-    @b_2("percentChange")
+    @SerializedName("percentChange")
     private String percentChange = "";
 
     /**
      * The key is timeStamp with a capital S, while the field and its accessors use timestamp.
      */
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     private String timestamp = "";
 
     public final ArrayList<AccountsModel> getAccounts() {
@@ -305,82 +305,82 @@ public final class DataModel {
      * up here. The same holds for the other list setters.
      */
     public final void setAccounts(ArrayList<AccountsModel> accounts) {
-        e.e(accounts, "<set-?>");
+        Intrinsics.checkNotNullParameter(accounts, "<set-?>");
         this.accounts = accounts;
     }
 
     public final void setAlert(String alert) {
-        e.e(alert, "<set-?>");
+        Intrinsics.checkNotNullParameter(alert, "<set-?>");
         this.alert = alert;
     }
 
     public final void setAmount(String amount) {
-        e.e(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setAssetBought(String assetBought) {
-        e.e(assetBought, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetBought, "<set-?>");
         this.assetBought = assetBought;
     }
 
     public final void setAssetSold(String assetSold) {
-        e.e(assetSold, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetSold, "<set-?>");
         this.assetSold = assetSold;
     }
 
     public final void setAssetTransferredIn(String assetTransferredIn) {
-        e.e(assetTransferredIn, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetTransferredIn, "<set-?>");
         this.assetTransferredIn = assetTransferredIn;
     }
 
     public final void setAssetTransferredOut(String assetTransferredOut) {
-        e.e(assetTransferredOut, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetTransferredOut, "<set-?>");
         this.assetTransferredOut = assetTransferredOut;
     }
 
     public final void setAutoRedemption(String autoRedemption) {
-        e.e(autoRedemption, "<set-?>");
+        Intrinsics.checkNotNullParameter(autoRedemption, "<set-?>");
         this.autoRedemption = autoRedemption;
     }
 
     public final void setBeginningValue(String beginningValue) {
-        e.e(beginningValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(beginningValue, "<set-?>");
         this.beginningValue = beginningValue;
     }
 
     public final void setCashDeposit(String cashDeposit) {
-        e.e(cashDeposit, "<set-?>");
+        Intrinsics.checkNotNullParameter(cashDeposit, "<set-?>");
         this.cashDeposit = cashDeposit;
     }
 
     public final void setCashWithdrawn(String cashWithdrawn) {
-        e.e(cashWithdrawn, "<set-?>");
+        Intrinsics.checkNotNullParameter(cashWithdrawn, "<set-?>");
         this.cashWithdrawn = cashWithdrawn;
     }
 
     public final void setChange(String change) {
-        e.e(change, "<set-?>");
+        Intrinsics.checkNotNullParameter(change, "<set-?>");
         this.change = change;
     }
 
     public final void setDate(String date) {
-        e.e(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
     public final void setDetails(ArrayList<DetailsModel> details) {
-        e.e(details, "<set-?>");
+        Intrinsics.checkNotNullParameter(details, "<set-?>");
         this.details = details;
     }
 
     public final void setDividend(String dividend) {
-        e.e(dividend, "<set-?>");
+        Intrinsics.checkNotNullParameter(dividend, "<set-?>");
         this.dividend = dividend;
     }
 
     public final void setEndingValue(String endingValue) {
-        e.e(endingValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(endingValue, "<set-?>");
         this.endingValue = endingValue;
     }
 
@@ -393,7 +393,7 @@ public final class DataModel {
     }
 
     public final void setGl(String gl) {
-        e.e(gl, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl, "<set-?>");
         this.gl = gl;
     }
 
@@ -402,37 +402,37 @@ public final class DataModel {
     }
 
     public final void setInterest(String interest) {
-        e.e(interest, "<set-?>");
+        Intrinsics.checkNotNullParameter(interest, "<set-?>");
         this.interest = interest;
     }
 
     public final void setList(ArrayList<ListModel> list) {
-        e.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
     public final void setMessageEn(String messageEn) {
-        e.e(messageEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(messageEn, "<set-?>");
         this.messageEn = messageEn;
     }
 
     public final void setMessageTh(String messageTh) {
-        e.e(messageTh, "<set-?>");
+        Intrinsics.checkNotNullParameter(messageTh, "<set-?>");
         this.messageTh = messageTh;
     }
 
     public final void setMonthYears(ArrayList<MonthYearsModel> monthYears) {
-        e.e(monthYears, "<set-?>");
+        Intrinsics.checkNotNullParameter(monthYears, "<set-?>");
         this.monthYears = monthYears;
     }
 
     public final void setName(String name) {
-        e.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setNet(String net) {
-        e.e(net, "<set-?>");
+        Intrinsics.checkNotNullParameter(net, "<set-?>");
         this.net = net;
     }
 
@@ -441,57 +441,57 @@ public final class DataModel {
      * keeps pointing at the old one.
      */
     public final void setNetInvestmentObject(NetInvestmentModel netInvestmentObject) {
-        e.e(netInvestmentObject, "<set-?>");
+        Intrinsics.checkNotNullParameter(netInvestmentObject, "<set-?>");
         this.netInvestmentObject = netInvestmentObject;
     }
 
     public final void setPercentChange(String percentChange) {
-        e.e(percentChange, "<set-?>");
+        Intrinsics.checkNotNullParameter(percentChange, "<set-?>");
         this.percentChange = percentChange;
     }
 
     public final void setPeriod(String period) {
-        e.e(period, "<set-?>");
+        Intrinsics.checkNotNullParameter(period, "<set-?>");
         this.period = period;
     }
 
     public final void setRealized(String realized) {
-        e.e(realized, "<set-?>");
+        Intrinsics.checkNotNullParameter(realized, "<set-?>");
         this.realized = realized;
     }
 
     public final void setTimestamp(String timestamp) {
-        e.e(timestamp, "<set-?>");
+        Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;
     }
 
     public final void setToEmail(String toEmail) {
-        e.e(toEmail, "<set-?>");
+        Intrinsics.checkNotNullParameter(toEmail, "<set-?>");
         this.toEmail = toEmail;
     }
 
     public final void setTransferIn(String transferIn) {
-        e.e(transferIn, "<set-?>");
+        Intrinsics.checkNotNullParameter(transferIn, "<set-?>");
         this.transferIn = transferIn;
     }
 
     public final void setTransferOut(String transferOut) {
-        e.e(transferOut, "<set-?>");
+        Intrinsics.checkNotNullParameter(transferOut, "<set-?>");
         this.transferOut = transferOut;
     }
 
     public final void setUnrealized(String unrealized) {
-        e.e(unrealized, "<set-?>");
+        Intrinsics.checkNotNullParameter(unrealized, "<set-?>");
         this.unrealized = unrealized;
     }
 
     public final void setValue(String value) {
-        e.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
     public final void setZeal(ArrayList<ZealModel> zeal) {
-        e.e(zeal, "<set-?>");
+        Intrinsics.checkNotNullParameter(zeal, "<set-?>");
         this.zeal = zeal;
     }
 }

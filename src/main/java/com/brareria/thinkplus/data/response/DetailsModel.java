@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One detail row. Every String field starts as "" and the list starts empty, so a new instance
@@ -13,60 +13,60 @@ import l.n.c.e;
  */
 public final class DetailsModel {
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
     /**
      * getList hands back this same list, not a copy, so any change made through it changes this
      * model.
      */
-    @b_2("list")
+    @SerializedName("list")
     private ArrayList<ListModel> list = new ArrayList();
 
-    @b_2("account")
+    @SerializedName("account")
     private String account = "";
 
-    @b_2("accountType")
+    @SerializedName("accountType")
     private String accountType = "";
 
-    @b_2("asset")
+    @SerializedName("asset")
     private String asset = "";
 
-    @b_2("assetType")
+    @SerializedName("assetType")
     private String assetType = "";
 
-    @b_2("symbol")
+    @SerializedName("symbol")
     private String symbol = "";
 
-    @b_2("side")
+    @SerializedName("side")
     private String side = "";
 
-    @b_2("unit")
+    @SerializedName("unit")
     private String unit = "";
 
-    @b_2("cost")
+    @SerializedName("cost")
     private String cost = "";
 
-    @b_2("investmentCost")
+    @SerializedName("investmentCost")
     private String investmentCost = "";
 
-    @b_2("price")
+    @SerializedName("price")
     private String price = "";
 
-    @b_2("marketValue")
+    @SerializedName("marketValue")
     private String marketValue = "";
 
     /**
      * gl and gl(%) come from two separate keys and sit in two separate fields. Neither one is
      * computed from the other.
      */
-    @b_2("gl")
+    @SerializedName("gl")
     private String gl = "";
 
     /**
      * The key contains "(%)", which a Java field name cannot, so the field is named gl_percent.
      */
-    @b_2("gl(%)")
+    @SerializedName("gl(%)")
     private String gl_percent = "";
 
     /**
@@ -74,16 +74,16 @@ public final class DetailsModel {
      * one leaves the other two as they were, so a caller has to read the one the response actually
      * fills.
      */
-    @b_2("weight(%)")
+    @SerializedName("weight(%)")
     private String weight_percent = "";
 
-    @b_2("weightPercent")
+    @SerializedName("weightPercent")
     private String weightPercent = "";
 
-    @b_2("weight")
+    @SerializedName("weight")
     private String weight = "";
 
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     private String colorCode = "";
 
     /**
@@ -173,32 +173,32 @@ public final class DetailsModel {
     }
 
     public final void setAccount(String account) {
-        e.e(account, "<set-?>");
+        Intrinsics.checkNotNullParameter(account, "<set-?>");
         this.account = account;
     }
 
     public final void setAccountType(String accountType) {
-        e.e(accountType, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountType, "<set-?>");
         this.accountType = accountType;
     }
 
     public final void setAsset(String asset) {
-        e.e(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
     public final void setAssetType(String assetType) {
-        e.e(assetType, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetType, "<set-?>");
         this.assetType = assetType;
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
     public final void setCost(String cost) {
-        e.e(cost, "<set-?>");
+        Intrinsics.checkNotNullParameter(cost, "<set-?>");
         this.cost = cost;
     }
 
@@ -207,17 +207,17 @@ public final class DetailsModel {
     }
 
     public final void setGl(String gl) {
-        e.e(gl, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl, "<set-?>");
         this.gl = gl;
     }
 
     public final void setGl_percent(String gl_percent) {
-        e.e(gl_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl_percent, "<set-?>");
         this.gl_percent = gl_percent;
     }
 
     public final void setInvestmentCost(String investmentCost) {
-        e.e(investmentCost, "<set-?>");
+        Intrinsics.checkNotNullParameter(investmentCost, "<set-?>");
         this.investmentCost = investmentCost;
     }
 
@@ -225,52 +225,52 @@ public final class DetailsModel {
      * This stores the caller's list itself, so later edits to that list also show up here.
      */
     public final void setList(ArrayList<ListModel> list) {
-        e.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
     public final void setMarketValue(String marketValue) {
-        e.e(marketValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketValue, "<set-?>");
         this.marketValue = marketValue;
     }
 
     public final void setPrice(String price) {
-        e.e(price, "<set-?>");
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
         this.price = price;
     }
 
     public final void setSide(String side) {
-        e.e(side, "<set-?>");
+        Intrinsics.checkNotNullParameter(side, "<set-?>");
         this.side = side;
     }
 
     public final void setSymbol(String symbol) {
-        e.e(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setType(String type) {
-        e.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUnit(String unit) {
-        e.e(unit, "<set-?>");
+        Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
     public final void setWeight(String weight) {
-        e.e(weight, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight, "<set-?>");
         this.weight = weight;
     }
 
     public final void setWeightPercent(String weightPercent) {
-        e.e(weightPercent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weightPercent, "<set-?>");
         this.weightPercent = weightPercent;
     }
 
     public final void setWeight_percent(String weight_percent) {
-        e.e(weight_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight_percent, "<set-?>");
         this.weight_percent = weight_percent;
     }
 }

@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One account entry. account, accountType and accountLabel are independent text fields, and each
@@ -10,13 +10,13 @@ import l.n.c.e;
  */
 public final class EquityAccountsModel {
 
-    @b_2("account")
+    @SerializedName("account")
     private String account = "";
 
-    @b_2("accountType")
+    @SerializedName("accountType")
     private String accountType = "";
 
-    @b_2("accountLabel")
+    @SerializedName("accountLabel")
     private String accountLabel = "";
 
     public final String getAccount() {
@@ -32,17 +32,17 @@ public final class EquityAccountsModel {
     }
 
     public final void setAccount(String account) {
-        e.e(account, "<set-?>");
+        Intrinsics.checkNotNullParameter(account, "<set-?>");
         this.account = account;
     }
 
     public final void setAccountLabel(String accountLabel) {
-        e.e(accountLabel, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountLabel, "<set-?>");
         this.accountLabel = accountLabel;
     }
 
     public final void setAccountType(String accountType) {
-        e.e(accountType, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountType, "<set-?>");
         this.accountType = accountType;
     }
 }

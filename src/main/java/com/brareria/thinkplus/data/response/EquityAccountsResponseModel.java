@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The keys here are capitalized ("Result", "EquityAccounts"), unlike the lowercase keys in the
@@ -12,10 +12,10 @@ import l.n.c.e;
  */
 public final class EquityAccountsResponseModel {
 
-    @b_2("Result")
+    @SerializedName("Result")
     private ArrayList<ResultModel> result = new ArrayList();
 
-    @b_2("EquityAccounts")
+    @SerializedName("EquityAccounts")
     private ArrayList<EquityAccountsModel> equityAccounts = new ArrayList();
 
     public final ArrayList<EquityAccountsModel> getEquityAccounts() {
@@ -27,12 +27,12 @@ public final class EquityAccountsResponseModel {
     }
 
     public final void setEquityAccounts(ArrayList<EquityAccountsModel> equityAccounts) {
-        e.e(equityAccounts, "<set-?>");
+        Intrinsics.checkNotNullParameter(equityAccounts, "<set-?>");
         this.equityAccounts = equityAccounts;
     }
 
     public final void setResult(ArrayList<ResultModel> result) {
-        e.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 }

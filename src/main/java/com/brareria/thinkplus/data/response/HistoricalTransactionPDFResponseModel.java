@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has the same shape as HistoricalTransactionAccountsResponseModel: one DataModel under
@@ -10,13 +10,13 @@ import l.n.c.e;
  */
 public final class HistoricalTransactionPDFResponseModel {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status = "";
 
-    @b_2("data")
+    @SerializedName("data")
     private DataModel data = new DataModel();
 
-    @b_2("message")
+    @SerializedName("message")
     private String message = "";
 
     public final DataModel getData() {
@@ -32,17 +32,17 @@ public final class HistoricalTransactionPDFResponseModel {
     }
 
     public final void setData(DataModel dataModel) {
-        e.e(dataModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataModel, "<set-?>");
         this.data = dataModel;
     }
 
     public final void setMessage(String message) {
-        e.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public final void setStatus(String status) {
-        e.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the two sibling models, "data" here holds a list of DataModel. It starts empty, so a new
@@ -12,13 +12,13 @@ import l.n.c.e;
  */
 public final class HistoricalTransactionsResponseModel {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status = "";
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<DataModel> data = new ArrayList();
 
-    @b_2("message")
+    @SerializedName("message")
     private String message = "";
 
     public final ArrayList<DataModel> getData() {
@@ -34,17 +34,17 @@ public final class HistoricalTransactionsResponseModel {
     }
 
     public final void setData(ArrayList<DataModel> data) {
-        e.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setMessage(String message) {
-        e.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public final void setStatus(String status) {
-        e.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

@@ -1,37 +1,37 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One inbox entry. Every field, including id and the read state, is text and defaults to "".
  */
 public final class InboxListModel {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id = "";
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = "";
 
-    @b_2("url")
+    @SerializedName("url")
     private String url = "";
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
     /**
      * The read state is kept as a String, not a boolean, so callers must compare its text. The
      * accessors are named isRead and setRead, but they return and take a String.
      */
-    @b_2("is_read")
+    @SerializedName("is_read")
     private String isRead = "";
 
-    @b_2("published")
+    @SerializedName("published")
     private String published = "";
 
     public final String getId() {
@@ -63,37 +63,37 @@ public final class InboxListModel {
     }
 
     public final void setId(String id) {
-        e.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setImage(String image) {
-        e.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setPublished(String published) {
-        e.e(published, "<set-?>");
+        Intrinsics.checkNotNullParameter(published, "<set-?>");
         this.published = published;
     }
 
     public final void setRead(String isRead) {
-        e.e(isRead, "<set-?>");
+        Intrinsics.checkNotNullParameter(isRead, "<set-?>");
         this.isRead = isRead;
     }
 
     public final void setTitle(String title) {
-        e.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setType(String type) {
-        e.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUrl(String url) {
-        e.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a details list. It repeats the fields of DetailsModel and adds amount, netSelling,
@@ -11,92 +11,92 @@ import l.n.c.e;
  */
 public final class ListModel {
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount = "";
 
-    @b_2("netSelling")
+    @SerializedName("netSelling")
     private String netSelling = "";
 
     /**
      * realizedGl and gl are separate fields under separate keys. Nothing here derives one from the
      * other, and setting one leaves the other unchanged.
      */
-    @b_2("realizedGl")
+    @SerializedName("realizedGl")
     private String realizedGl = "";
 
-    @b_2("account")
+    @SerializedName("account")
     private String account = "";
 
-    @b_2("accountType")
+    @SerializedName("accountType")
     private String accountType = "";
 
-    @b_2("asset")
+    @SerializedName("asset")
     private String asset = "";
 
-    @b_2("assetType")
+    @SerializedName("assetType")
     private String assetType = "";
 
-    @b_2("symbol")
+    @SerializedName("symbol")
     private String symbol = "";
 
-    @b_2("side")
+    @SerializedName("side")
     private String side = "";
 
-    @b_2("unit")
+    @SerializedName("unit")
     private String unit = "";
 
-    @b_2("cost")
+    @SerializedName("cost")
     private String cost = "";
 
-    @b_2("investmentCost")
+    @SerializedName("investmentCost")
     private String investmentCost = "";
 
-    @b_2("price")
+    @SerializedName("price")
     private String price = "";
 
     /**
      * avgPrice, price and cost are stored independently. None of them is computed from the others,
      * so they can disagree.
      */
-    @b_2("avgPrice")
+    @SerializedName("avgPrice")
     private String avgPrice = "";
 
     /**
      * value and marketValue are two distinct keys. A caller must pick the one the response fills.
      */
-    @b_2("value")
+    @SerializedName("value")
     private String value = "";
 
-    @b_2("marketValue")
+    @SerializedName("marketValue")
     private String marketValue = "";
 
-    @b_2("gl")
+    @SerializedName("gl")
     private String gl = "";
 
     /**
      * The key text contains "(%)", which a Java identifier cannot, so the field is named
      * gl_percent. The same applies to weight(%).
      */
-    @b_2("gl(%)")
+    @SerializedName("gl(%)")
     private String gl_percent = "";
 
-    @b_2("weight(%)")
+    @SerializedName("weight(%)")
     private String weight_percent = "";
 
     /**
      * weight(%), weightPercent and weight are three keys held in three fields, each independent of
      * the others.
      */
-    @b_2("weightPercent")
+    @SerializedName("weightPercent")
     private String weightPercent = "";
 
-    @b_2("weight")
+    @SerializedName("weight")
     private String weight = "";
 
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     private String colorCode = "";
 
     /**
@@ -201,42 +201,42 @@ public final class ListModel {
     }
 
     public final void setAccount(String account) {
-        e.e(account, "<set-?>");
+        Intrinsics.checkNotNullParameter(account, "<set-?>");
         this.account = account;
     }
 
     public final void setAccountType(String accountType) {
-        e.e(accountType, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountType, "<set-?>");
         this.accountType = accountType;
     }
 
     public final void setAmount(String amount) {
-        e.e(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setAsset(String asset) {
-        e.e(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
     public final void setAssetType(String assetType) {
-        e.e(assetType, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetType, "<set-?>");
         this.assetType = assetType;
     }
 
     public final void setAvgPrice(String avgPrice) {
-        e.e(avgPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(avgPrice, "<set-?>");
         this.avgPrice = avgPrice;
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
     public final void setCost(String cost) {
-        e.e(cost, "<set-?>");
+        Intrinsics.checkNotNullParameter(cost, "<set-?>");
         this.cost = cost;
     }
 
@@ -245,77 +245,77 @@ public final class ListModel {
     }
 
     public final void setGl(String gl) {
-        e.e(gl, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl, "<set-?>");
         this.gl = gl;
     }
 
     public final void setGl_percent(String gl_percent) {
-        e.e(gl_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl_percent, "<set-?>");
         this.gl_percent = gl_percent;
     }
 
     public final void setInvestmentCost(String investmentCost) {
-        e.e(investmentCost, "<set-?>");
+        Intrinsics.checkNotNullParameter(investmentCost, "<set-?>");
         this.investmentCost = investmentCost;
     }
 
     public final void setMarketValue(String marketValue) {
-        e.e(marketValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketValue, "<set-?>");
         this.marketValue = marketValue;
     }
 
     public final void setNetSelling(String netSelling) {
-        e.e(netSelling, "<set-?>");
+        Intrinsics.checkNotNullParameter(netSelling, "<set-?>");
         this.netSelling = netSelling;
     }
 
     public final void setPrice(String price) {
-        e.e(price, "<set-?>");
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
         this.price = price;
     }
 
     public final void setRealizedGl(String realizedGl) {
-        e.e(realizedGl, "<set-?>");
+        Intrinsics.checkNotNullParameter(realizedGl, "<set-?>");
         this.realizedGl = realizedGl;
     }
 
     public final void setSide(String side) {
-        e.e(side, "<set-?>");
+        Intrinsics.checkNotNullParameter(side, "<set-?>");
         this.side = side;
     }
 
     public final void setSymbol(String symbol) {
-        e.e(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setType(String type) {
-        e.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUnit(String unit) {
-        e.e(unit, "<set-?>");
+        Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
     public final void setValue(String value) {
-        e.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
     public final void setWeight(String weight) {
-        e.e(weight, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight, "<set-?>");
         this.weight = weight;
     }
 
     public final void setWeightPercent(String weightPercent) {
-        e.e(weightPercent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weightPercent, "<set-?>");
         this.weightPercent = weightPercent;
     }
 
     public final void setWeight_percent(String weight_percent) {
-        e.e(weight_percent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight_percent, "<set-?>");
         this.weight_percent = weight_percent;
     }
 }

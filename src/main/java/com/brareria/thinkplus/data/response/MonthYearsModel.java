@@ -1,18 +1,18 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two text fields, id and title, each "" until set. id is kept as text, not as a number.
  */
 public final class MonthYearsModel {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id = "";
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public final String getId() {
@@ -24,12 +24,12 @@ public final class MonthYearsModel {
     }
 
     public final void setId(String id) {
-        e.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        e.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value, gl and date are all kept as text, each defaulting to "". Nothing here parses the date or
@@ -10,16 +10,16 @@ import l.n.c.e;
  */
 public final class NetInvestmentModel {
 
-    @b_2("value")
+    @SerializedName("value")
     private String value = "";
 
-    @b_2("gl")
+    @SerializedName("gl")
     private String gl = "";
 
-    @b_2("date")
+    @SerializedName("date")
     private String date = "";
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public final String getDate() {
@@ -39,22 +39,22 @@ public final class NetInvestmentModel {
     }
 
     public final void setDate(String date) {
-        e.e(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
     public final void setGl(String gl) {
-        e.e(gl, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl, "<set-?>");
         this.gl = gl;
     }
 
     public final void setTitle(String title) {
-        e.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setValue(String value) {
-        e.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One news item. Unlike the other models, id and categoryID are ints, so they default to 0 rather
@@ -12,62 +12,62 @@ import l.n.c.e;
  */
 public final class NewsListModel {
 
-    @b_2("category")
+    @SerializedName("category")
     private String category = "";
 
     /**
      * As an int, this reads 0 until it is set.
      */
-    @b_2("category_id")
+    @SerializedName("category_id")
     private int categoryID;
 
-    @b_2("category_image")
+    @SerializedName("category_image")
     private String categoryImage = "";
 
-    @b_2("color_code")
+    @SerializedName("color_code")
     private String colorCode = "";
 
-    @b_2("created")
+    @SerializedName("created")
     private String created = "";
 
     /**
      * exclusive and pin are text, not booleans, so callers compare their string values.
      */
-    @b_2("exclusive")
+    @SerializedName("exclusive")
     private String exclusive = "";
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = "";
 
-    @b_2("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
-    @b_2("layout")
+    @SerializedName("layout")
     private String layout = "";
 
-    @b_2("pin")
+    @SerializedName("pin")
     private String pin = "";
 
-    @b_2("public_date")
+    @SerializedName("public_date")
     private String publicDate = "";
 
     /**
      * getSubCategory returns this list itself, not a copy. It starts empty, so a new instance
      * never returns null.
      */
-    @b_2("sub_category")
+    @SerializedName("sub_category")
     private ArrayList<SubCategoryModel> subCategory = new ArrayList();
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
-    @b_2("updated")
+    @SerializedName("updated")
     private String updated = "";
 
-    @b_2("url")
+    @SerializedName("url")
     private String url = "";
 
     public final String getCategory() {
@@ -135,7 +135,7 @@ public final class NewsListModel {
     }
 
     public final void setCategory(String category) {
-        e.e(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
@@ -148,22 +148,22 @@ public final class NewsListModel {
     }
 
     public final void setCategoryImage(String categoryImage) {
-        e.e(categoryImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryImage, "<set-?>");
         this.categoryImage = categoryImage;
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
     public final void setCreated(String created) {
-        e.e(created, "<set-?>");
+        Intrinsics.checkNotNullParameter(created, "<set-?>");
         this.created = created;
     }
 
     public final void setExclusive(String exclusive) {
-        e.e(exclusive, "<set-?>");
+        Intrinsics.checkNotNullParameter(exclusive, "<set-?>");
         this.exclusive = exclusive;
     }
 
@@ -172,47 +172,47 @@ public final class NewsListModel {
     }
 
     public final void setImage(String image) {
-        e.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setKeyword(String keyword) {
-        e.e(keyword, "<set-?>");
+        Intrinsics.checkNotNullParameter(keyword, "<set-?>");
         this.keyword = keyword;
     }
 
     public final void setLayout(String layout) {
-        e.e(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.layout = layout;
     }
 
     public final void setPin(String pin) {
-        e.e(pin, "<set-?>");
+        Intrinsics.checkNotNullParameter(pin, "<set-?>");
         this.pin = pin;
     }
 
     public final void setPublicDate(String publicDate) {
-        e.e(publicDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(publicDate, "<set-?>");
         this.publicDate = publicDate;
     }
 
     public final void setSubCategory(ArrayList<SubCategoryModel> subCategory) {
-        e.e(subCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(subCategory, "<set-?>");
         this.subCategory = subCategory;
     }
 
     public final void setTitle(String title) {
-        e.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUpdated(String updated) {
-        e.e(updated, "<set-?>");
+        Intrinsics.checkNotNullParameter(updated, "<set-?>");
         this.updated = updated;
     }
 
     public final void setUrl(String url) {
-        e.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The keys here start with a capital letter, unlike most models in this package. The Java fields
@@ -14,38 +14,38 @@ public final class NowXModel {
      * XDate and XDateValue are stored separately, as are PayDate and PayDateValue. Nothing here
      * keeps either pair in step.
      */
-    @b_2("XDateValue")
+    @SerializedName("XDateValue")
     private String xDateValue = "";
 
-    @b_2("XDate")
+    @SerializedName("XDate")
     private String xDate = "";
 
-    @b_2("XnPayDate")
+    @SerializedName("XnPayDate")
     private String xnPayDate = "";
 
-    @b_2("Symbol")
+    @SerializedName("Symbol")
     private String symbol = "";
 
-    @b_2("Unit")
+    @SerializedName("Unit")
     private String unit = "";
 
-    @b_2("PayDate")
+    @SerializedName("PayDate")
     private String payDate = "";
 
-    @b_2("PayDateValue")
+    @SerializedName("PayDateValue")
     private String payDateValue = "";
 
     /**
      * DPS, Unit, Amount and Paid are all text. Nothing here multiplies DPS by Unit or checks the
      * result against Amount.
      */
-    @b_2("DPS")
+    @SerializedName("DPS")
     private String dps = "";
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     private String amount = "";
 
-    @b_2("Paid")
+    @SerializedName("Paid")
     private String paid = "";
 
     public final String getAmount() {
@@ -89,52 +89,52 @@ public final class NowXModel {
     }
 
     public final void setAmount(String amount) {
-        e.e(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setDps(String dps) {
-        e.e(dps, "<set-?>");
+        Intrinsics.checkNotNullParameter(dps, "<set-?>");
         this.dps = dps;
     }
 
     public final void setPaid(String paid) {
-        e.e(paid, "<set-?>");
+        Intrinsics.checkNotNullParameter(paid, "<set-?>");
         this.paid = paid;
     }
 
     public final void setPayDate(String payDate) {
-        e.e(payDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(payDate, "<set-?>");
         this.payDate = payDate;
     }
 
     public final void setPayDateValue(String payDateValue) {
-        e.e(payDateValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(payDateValue, "<set-?>");
         this.payDateValue = payDateValue;
     }
 
     public final void setSymbol(String symbol) {
-        e.e(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setUnit(String unit) {
-        e.e(unit, "<set-?>");
+        Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
     public final void setXDate(String xDate) {
-        e.e(xDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(xDate, "<set-?>");
         this.xDate = xDate;
     }
 
     public final void setXDateValue(String xDateValue) {
-        e.e(xDateValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(xDateValue, "<set-?>");
         this.xDateValue = xDateValue;
     }
 
     public final void setXnPayDate(String xnPayDate) {
-        e.e(xnPayDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(xnPayDate, "<set-?>");
         this.xnPayDate = xnPayDate;
     }
 }

@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills this from JSON using each SerializedName key, so a Java field can be renamed freely,
@@ -87,42 +87,42 @@ public final class PastXModel {
     }
 
     public final void setDps(String dps) {
-        e.e(dps, "<set-?>");
+        Intrinsics.checkNotNullParameter(dps, "<set-?>");
         this.dps = dps;
     }
 
     public final void setPayDate(String payDate) {
-        e.e(payDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(payDate, "<set-?>");
         this.payDate = payDate;
     }
 
     public final void setPayDateValue(String payDateValue) {
-        e.e(payDateValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(payDateValue, "<set-?>");
         this.payDateValue = payDateValue;
     }
 
     public final void setSymbol(String symbol) {
-        e.e(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setUnit(String unit) {
-        e.e(unit, "<set-?>");
+        Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
     public final void setXDate(String xDate) {
-        e.e(xDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(xDate, "<set-?>");
         this.xDate = xDate;
     }
 
     public final void setXDateValue(String xDateValue) {
-        e.e(xDateValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(xDateValue, "<set-?>");
         this.xDateValue = xDateValue;
     }
 
     public final void setXnPayDate(String xnPayDate) {
-        e.e(xnPayDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(xnPayDate, "<set-?>");
         this.xnPayDate = xnPayDate;
     }
 }

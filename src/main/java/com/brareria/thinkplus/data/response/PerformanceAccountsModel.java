@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys here are camelCase, unlike the capitalised keys in PastXModel. Each string defaults to ""
@@ -45,27 +45,27 @@ public final class PerformanceAccountsModel {
     }
 
     public final void setAccount(String account) {
-        e.e(account, "<set-?>");
+        Intrinsics.checkNotNullParameter(account, "<set-?>");
         this.account = account;
     }
 
     public final void setAccountLabel(String accountLabel) {
-        e.e(accountLabel, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountLabel, "<set-?>");
         this.accountLabel = accountLabel;
     }
 
     public final void setAccountType(String accountType) {
-        e.e(accountType, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountType, "<set-?>");
         this.accountType = accountType;
     }
 
     public final void setModelName(String modelName) {
-        e.e(modelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelName, "<set-?>");
         this.modelName = modelName;
     }
 
     public final void setProductType(String productType) {
-        e.e(productType, "<set-?>");
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceAccountsResponseModel {
     /**
@@ -29,12 +29,12 @@ public final class PerformanceAccountsResponseModel {
     }
 
     public final void setPerformanceAccounts(ArrayList<PerformanceAccountsModel> performanceAccounts) {
-        e.e(performanceAccounts, "<set-?>");
+        Intrinsics.checkNotNullParameter(performanceAccounts, "<set-?>");
         this.performanceAccounts = performanceAccounts;
     }
 
     public final void setResult(ArrayList<ResultModel> result) {
-        e.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 }

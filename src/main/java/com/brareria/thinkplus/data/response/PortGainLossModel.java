@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both primitives take defaults when their key is absent: isBTM becomes false and returnBT 0.0, so
@@ -42,7 +42,7 @@ public final class PortGainLossModel {
     }
 
     public final void setAsYear(String asYear) {
-        e.e(asYear, "<set-?>");
+        Intrinsics.checkNotNullParameter(asYear, "<set-?>");
         this.asYear = asYear;
     }
 
@@ -51,7 +51,7 @@ public final class PortGainLossModel {
     }
 
     public final void setColorCOde(String colorCOde) {
-        e.e(colorCOde, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCOde, "<set-?>");
         this.colorCOde = colorCOde;
     }
 

@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the key "no" to number, which stays 0 when absent. The four ytd values arrive as
@@ -60,27 +60,27 @@ public final class PortReturnModel {
     }
 
     public final void setTopic(String topic) {
-        e.e(topic, "<set-?>");
+        Intrinsics.checkNotNullParameter(topic, "<set-?>");
         this.topic = topic;
     }
 
     public final void setYtd(String ytd) {
-        e.e(ytd, "<set-?>");
+        Intrinsics.checkNotNullParameter(ytd, "<set-?>");
         this.ytd = ytd;
     }
 
     public final void setYtd1(String ytd1) {
-        e.e(ytd1, "<set-?>");
+        Intrinsics.checkNotNullParameter(ytd1, "<set-?>");
         this.ytd1 = ytd1;
     }
 
     public final void setYtd2(String ytd2) {
-        e.e(ytd2, "<set-?>");
+        Intrinsics.checkNotNullParameter(ytd2, "<set-?>");
         this.ytd2 = ytd2;
     }
 
     public final void setYtd3(String ytd3) {
-        e.e(ytd3, "<set-?>");
+        Intrinsics.checkNotNullParameter(ytd3, "<set-?>");
         this.ytd3 = ytd3;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each of the six lists starts empty, so a missing key yields an empty list rather than null.
@@ -59,32 +59,32 @@ public final class PortfolioSummaryResponseModel {
     }
 
     public final void setAssetAllocation(ArrayList<AssetAllocationModel> assetAllocation) {
-        e.e(assetAllocation, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetAllocation, "<set-?>");
         this.assetAllocation = assetAllocation;
     }
 
     public final void setAssetAllocationTotal(ArrayList<AssetAllocationTotalModel> assetAllocationTotal) {
-        e.e(assetAllocationTotal, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetAllocationTotal, "<set-?>");
         this.assetAllocationTotal = assetAllocationTotal;
     }
 
     public final void setNetInvestment(ArrayList<NetInvestmentModel> netInvestment) {
-        e.e(netInvestment, "<set-?>");
+        Intrinsics.checkNotNullParameter(netInvestment, "<set-?>");
         this.netInvestment = netInvestment;
     }
 
     public final void setPortGainLoss(ArrayList<PortGainLossModel> portGainLoss) {
-        e.e(portGainLoss, "<set-?>");
+        Intrinsics.checkNotNullParameter(portGainLoss, "<set-?>");
         this.portGainLoss = portGainLoss;
     }
 
     public final void setPortReturn(ArrayList<PortReturnModel> portReturn) {
-        e.e(portReturn, "<set-?>");
+        Intrinsics.checkNotNullParameter(portReturn, "<set-?>");
         this.portReturn = portReturn;
     }
 
     public final void setResult(ArrayList<ResultModel> result) {
-        e.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 }

@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike RealizedTransactionsResponseModel, "data" here is a single DataModel, not a list. It
@@ -31,17 +31,17 @@ public final class RealizedTransactionAccountsResponseModel {
     }
 
     public final void setData(DataModel data) {
-        e.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setMessage(String message) {
-        e.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public final void setStatus(String status) {
-        e.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

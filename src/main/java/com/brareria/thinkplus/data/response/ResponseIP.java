@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single "ip" key. It stays "" when the key is absent.
@@ -16,7 +16,7 @@ public final class ResponseIP {
     }
 
     public final void setIp(String ip) {
-        e.e(ip, "<set-?>");
+        Intrinsics.checkNotNullParameter(ip, "<set-?>");
         this.ip = ip;
     }
 }

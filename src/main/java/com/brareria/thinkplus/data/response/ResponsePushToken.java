@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three keys are optional strings. Each stays "" when absent, so callers test for emptiness
@@ -31,17 +31,17 @@ public final class ResponsePushToken {
     }
 
     public final void setError(String error) {
-        e.e(error, "<set-?>");
+        Intrinsics.checkNotNullParameter(error, "<set-?>");
         this.error = error;
     }
 
     public final void setReason(String reason) {
-        e.e(reason, "<set-?>");
+        Intrinsics.checkNotNullParameter(reason, "<set-?>");
         this.reason = reason;
     }
 
     public final void setStatus(String status) {
-        e.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "code" stays 0 when absent, so a missing code reads the same as a real 0. The key "Desc" is
@@ -28,7 +28,7 @@ public final class ResultModel {
     }
 
     public final void setDesc(String desc) {
-        e.e(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 }

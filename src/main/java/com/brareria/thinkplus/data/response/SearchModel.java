@@ -2,7 +2,7 @@ package com.brareria.thinkplus.data.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every key carries a leading underscore, and the SerializedName values must keep it. "_score"
@@ -47,12 +47,12 @@ public final class SearchModel {
     }
 
     public final void setId(String id) {
-        e.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setIndex(String index) {
-        e.e(index, "<set-?>");
+        Intrinsics.checkNotNullParameter(index, "<set-?>");
         this.index = index;
     }
 
@@ -61,12 +61,12 @@ public final class SearchModel {
     }
 
     public final void setSource(SourceModel source) {
-        e.e(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
     public final void setType(String type) {
-        e.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

@@ -1,25 +1,25 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding five parallel lists. A new instance starts with all five empty, so the getters
  * do not return null unless a setter or other code replaces a list.
  */
 public final class XDReportResponseModel {
-    @b_2("Result")
+    @SerializedName("Result")
     private ArrayList<ResultModel> result = new ArrayList<>();
-    @b_2("XYear")
+    @SerializedName("XYear")
     private ArrayList<XYearModel> xYear = new ArrayList<>();
-    @b_2("NowX")
+    @SerializedName("NowX")
     private ArrayList<NowXModel> nowX = new ArrayList<>();
-    @b_2("NextX")
+    @SerializedName("NextX")
     private ArrayList<NextXModel> nextX = new ArrayList<>();
-    @b_2("PastX")
+    @SerializedName("PastX")
     private ArrayList<PastXModel> pastX = new ArrayList<>();
 
     /**
@@ -51,27 +51,27 @@ public final class XDReportResponseModel {
      * getter.
      */
     public final void setNextX(ArrayList<NextXModel> nextX) {
-        e.e(nextX, "<set-?>");
+        Intrinsics.checkNotNullParameter(nextX, "<set-?>");
         this.nextX = nextX;
     }
 
     public final void setNowX(ArrayList<NowXModel> nowX) {
-        e.e(nowX, "<set-?>");
+        Intrinsics.checkNotNullParameter(nowX, "<set-?>");
         this.nowX = nowX;
     }
 
     public final void setPastX(ArrayList<PastXModel> pastX) {
-        e.e(pastX, "<set-?>");
+        Intrinsics.checkNotNullParameter(pastX, "<set-?>");
         this.pastX = pastX;
     }
 
     public final void setResult(ArrayList<ResultModel> result) {
-        e.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 
     public final void setXYear(ArrayList<XYearModel> xYear) {
-        e.e(xYear, "<set-?>");
+        Intrinsics.checkNotNullParameter(xYear, "<set-?>");
         this.xYear = xYear;
     }
 }

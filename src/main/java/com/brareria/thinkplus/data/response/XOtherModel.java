@@ -1,8 +1,8 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the other-X report. Amounts, prices, ratios and dates stay as text, each starting as
@@ -14,32 +14,32 @@ public final class XOtherModel {
      * setExpanded.
      */
     private boolean isExpanded;
-    @b_2("XType")
+    @SerializedName("XType")
     private String xType = "";
     /**
      * Kept separately from xDate. Nothing here keeps the two in step.
      */
-    @b_2("XDateValue")
+    @SerializedName("XDateValue")
     private String xDateValue = "";
-    @b_2("XDate")
+    @SerializedName("XDate")
     private String xDate = "";
-    @b_2("Symbol")
+    @SerializedName("Symbol")
     private String symbol = "";
-    @b_2("Unit")
+    @SerializedName("Unit")
     private String unit = "";
-    @b_2("RightsUnit")
+    @SerializedName("RightsUnit")
     private String rightsUnit = "";
-    @b_2("Amount")
+    @SerializedName("Amount")
     private String amount = "";
-    @b_2("PayDate")
+    @SerializedName("PayDate")
     private String payDate = "";
     /**
      * Held as text like the other figures. Any numeric use must parse it and deal with "" or bad
      * input.
      */
-    @b_2("XPrice")
+    @SerializedName("XPrice")
     private String xPrice = "";
-    @b_2("Ratio")
+    @SerializedName("Ratio")
     private String ratio = "";
 
     public final String getAmount() {
@@ -87,7 +87,7 @@ public final class XOtherModel {
     }
 
     public final void setAmount(String amount) {
-        e.e(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
@@ -96,47 +96,47 @@ public final class XOtherModel {
     }
 
     public final void setPayDate(String payDate) {
-        e.e(payDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(payDate, "<set-?>");
         this.payDate = payDate;
     }
 
     public final void setRatio(String ratio) {
-        e.e(ratio, "<set-?>");
+        Intrinsics.checkNotNullParameter(ratio, "<set-?>");
         this.ratio = ratio;
     }
 
     public final void setRightsUnit(String rightsUnit) {
-        e.e(rightsUnit, "<set-?>");
+        Intrinsics.checkNotNullParameter(rightsUnit, "<set-?>");
         this.rightsUnit = rightsUnit;
     }
 
     public final void setSymbol(String symbol) {
-        e.e(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setUnit(String unit) {
-        e.e(unit, "<set-?>");
+        Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
     public final void setXDate(String xDate) {
-        e.e(xDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(xDate, "<set-?>");
         this.xDate = xDate;
     }
 
     public final void setXDateValue(String xDateValue) {
-        e.e(xDateValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(xDateValue, "<set-?>");
         this.xDateValue = xDateValue;
     }
 
     public final void setXPrice(String xPrice) {
-        e.e(xPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(xPrice, "<set-?>");
         this.xPrice = xPrice;
     }
 
     public final void setXType(String xType) {
-        e.e(xType, "<set-?>");
+        Intrinsics.checkNotNullParameter(xType, "<set-?>");
         this.xType = xType;
     }
 }

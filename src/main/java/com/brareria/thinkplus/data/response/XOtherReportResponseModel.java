@@ -1,21 +1,21 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the Result and XYear lists with XDReportResponseModel, but holds a single XOther list
  * instead of the Now/Next/Past split.
  */
 public final class XOtherReportResponseModel {
-    @b_2("Result")
+    @SerializedName("Result")
     private ArrayList<ResultModel> result = new ArrayList<>();
-    @b_2("XYear")
+    @SerializedName("XYear")
     private ArrayList<XYearModel> xYear = new ArrayList<>();
-    @b_2("XOther")
+    @SerializedName("XOther")
     private ArrayList<XOtherModel> xOther = new ArrayList<>();
 
     public final ArrayList<ResultModel> getResult() {
@@ -34,17 +34,17 @@ public final class XOtherReportResponseModel {
     }
 
     public final void setResult(ArrayList<ResultModel> result) {
-        e.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 
     public final void setXOther(ArrayList<XOtherModel> xOther) {
-        e.e(xOther, "<set-?>");
+        Intrinsics.checkNotNullParameter(xOther, "<set-?>");
         this.xOther = xOther;
     }
 
     public final void setXYear(ArrayList<XYearModel> xYear) {
-        e.e(xYear, "<set-?>");
+        Intrinsics.checkNotNullParameter(xYear, "<set-?>");
         this.xYear = xYear;
     }
 }

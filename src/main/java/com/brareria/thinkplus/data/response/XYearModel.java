@@ -1,16 +1,16 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One year-and-amount pair. Both stay as text, starting as "".
  */
 public final class XYearModel {
-    @b_2("XYear")
+    @SerializedName("XYear")
     private String xYear = "";
-    @b_2("Amount")
+    @SerializedName("Amount")
     private String amount = "";
 
     public final String getAmount() {
@@ -22,12 +22,12 @@ public final class XYearModel {
     }
 
     public final void setAmount(String amount) {
-        e.e(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setXYear(String xYear) {
-        e.e(xYear, "<set-?>");
+        Intrinsics.checkNotNullParameter(xYear, "<set-?>");
         this.xYear = xYear;
     }
 }

@@ -1,45 +1,45 @@
 package com.brareria.thinkplus.data.response;
 
-import b.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * weight is the only numeric field and starts at 0.0. Every other figure is text starting as "".
  */
 public final class ZealModel {
-    @b_2("weight")
+    @SerializedName("weight")
     private double weight;
-    @b_2("plan")
+    @SerializedName("plan")
     private String plan = "";
-    @b_2("deposit")
+    @SerializedName("deposit")
     private String deposit = "";
     /**
      * The annotation spells it "invesmentCost", while the field, getter and setter use
      * investmentCost.
      */
-    @b_2("invesmentCost")
+    @SerializedName("invesmentCost")
     private String investmentCost = "";
-    @b_2("marketValue")
+    @SerializedName("marketValue")
     private String marketValue = "";
-    @b_2("marketValueLabel")
+    @SerializedName("marketValueLabel")
     private String marketValueLabel = "";
-    @b_2("withdraw")
+    @SerializedName("withdraw")
     private String withdraw = "";
     /**
      * gl and glPercent are separate strings; neither is computed from marketValue or
      * investmentCost here.
      */
-    @b_2("gl")
+    @SerializedName("gl")
     private String gl = "";
-    @b_2("glPercent")
+    @SerializedName("glPercent")
     private String glPercent = "";
-    @b_2("weightPercent")
+    @SerializedName("weightPercent")
     private String weightPercent = "";
     /**
      * Stored as given. No format or validity check happens here.
      */
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     private String colorCode = "";
 
     public final String getColorCode() {
@@ -87,42 +87,42 @@ public final class ZealModel {
     }
 
     public final void setColorCode(String colorCode) {
-        e.e(colorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
         this.colorCode = colorCode;
     }
 
     public final void setDeposit(String deposit) {
-        e.e(deposit, "<set-?>");
+        Intrinsics.checkNotNullParameter(deposit, "<set-?>");
         this.deposit = deposit;
     }
 
     public final void setGl(String gl) {
-        e.e(gl, "<set-?>");
+        Intrinsics.checkNotNullParameter(gl, "<set-?>");
         this.gl = gl;
     }
 
     public final void setGlPercent(String glPercent) {
-        e.e(glPercent, "<set-?>");
+        Intrinsics.checkNotNullParameter(glPercent, "<set-?>");
         this.glPercent = glPercent;
     }
 
     public final void setInvestmentCost(String investmentCost) {
-        e.e(investmentCost, "<set-?>");
+        Intrinsics.checkNotNullParameter(investmentCost, "<set-?>");
         this.investmentCost = investmentCost;
     }
 
     public final void setMarketValue(String marketValue) {
-        e.e(marketValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketValue, "<set-?>");
         this.marketValue = marketValue;
     }
 
     public final void setMarketValueLabel(String marketValueLabel) {
-        e.e(marketValueLabel, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketValueLabel, "<set-?>");
         this.marketValueLabel = marketValueLabel;
     }
 
     public final void setPlan(String plan) {
-        e.e(plan, "<set-?>");
+        Intrinsics.checkNotNullParameter(plan, "<set-?>");
         this.plan = plan;
     }
 
@@ -131,12 +131,12 @@ public final class ZealModel {
     }
 
     public final void setWeightPercent(String weightPercent) {
-        e.e(weightPercent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weightPercent, "<set-?>");
         this.weightPercent = weightPercent;
     }
 
     public final void setWithdraw(String withdraw) {
-        e.e(withdraw, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdraw, "<set-?>");
         this.withdraw = withdraw;
     }
 }

@@ -88,7 +88,7 @@ class CustomizeMenuActivity : AppCompatActivity(), OnStartDragListener {
 	 */
 	override fun onBackPressed() {
 		onBackPressedDispatcher.onBackPressed()
-		preferences.setQuickMenu(quickMenus)
+		preferences.quickMenu = quickMenus
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -140,7 +140,7 @@ class CashMovementActivity : AppCompatActivity() {
         // Cancels any accounts request still running, so an older response cannot reach the
         // consumer after a newer one is started.
         accountsDisposable?.let { if (!it.isDisposed) it.dispose() }
-        val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.getIPAddress() }
+        val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
         val api = service
         val defaultString = DateUtils.createDefaultString()
         val companion = HawkPreferences.Companion
@@ -191,7 +191,7 @@ class CashMovementActivity : AppCompatActivity() {
         transactionsDisposable?.let { if (!it.isDisposed) it.dispose() }
         val request = PortfolioSummaryRequestModel().apply {
             this.accountNo = accountNo
-            this.ipAddress = preferences.getIPAddress()
+            this.ipAddress = preferences.iPAddress
             this.monthYear = monthYear
         }
         val api = service
