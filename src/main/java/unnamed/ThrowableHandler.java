@@ -1,9 +1,10 @@
 package unnamed;
 
-import l.n.b.l_2;
-import l.n.c.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableHandler extends f_2 implements l_2 {
+public final class ThrowableHandler extends Lambda implements Function1 {
 
     public static final ThrowableHandler DEFAULT_HANDLER = new ThrowableHandler(0);
     public static final ThrowableHandler SECONDARY_HANDLER = new ThrowableHandler(1);
@@ -14,16 +15,16 @@ public final class ThrowableHandler extends f_2 implements l_2 {
         this.kind = kind;
     }
 
-    @Override // l.n.b.l_2
-    public final Object c(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Both kinds take the argument as a Throwable and return null.
         switch (this.kind) {
             case 0:
                 // Throws ClassCastException if obj is not a Throwable.
-                l.n.c.e.f((Throwable) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
                 return null;
             case 1:
-                l.n.c.e.f((Throwable) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
                 return null;
             // Any other kind ends in a NullPointerException.
             default:

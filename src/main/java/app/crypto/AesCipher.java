@@ -3,6 +3,9 @@ package app.crypto;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import app.crypto.aes.AesCipherBuilder;
+import app.crypto.aes.KeySize;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
 
@@ -10,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AesCipher {
     private static final String ENC_KEY = "AES_KEY_PLACEHOLDER";
@@ -19,16 +22,16 @@ public final class AesCipher {
     public static final String encryptWithBuilder(String text, String key, String IV) {
         String str = text;
         try {
-            q.a.a.b.b_2 aesCipherBuilder = new q.a.a.b.b_2();
-            aesCipherBuilder.b = "AES/CBC/PKCS7Padding";
-            aesCipherBuilder.a_4 = text.getBytes();
-            aesCipherBuilder.c = key.getBytes();
-            aesCipherBuilder.d = q.a.a.c.a.SIZE_256;
-            aesCipherBuilder.e = IV.getBytes();
+            AesCipherBuilder aesCipherBuilder = new AesCipherBuilder();
+            aesCipherBuilder.method = "AES/CBC/PKCS7Padding";
+            aesCipherBuilder.message = text.getBytes();
+            aesCipherBuilder.key = key.getBytes();
+            aesCipherBuilder.keySize = KeySize.SIZE_256;
+            aesCipherBuilder.iv = IV.getBytes();
             try {
-                Objects.requireNonNull(aesCipherBuilder.a_4, "Message was not set");
-                Objects.requireNonNull(aesCipherBuilder.b, "Method was not set");
-                str = aesCipherBuilder.a();
+                Objects.requireNonNull(aesCipherBuilder.message, "Message was not set");
+                Objects.requireNonNull(aesCipherBuilder.method, "Method was not set");
+                str = aesCipherBuilder.encrypt();
             } catch (Exception exception) {
                 exception.printStackTrace();
                 str = null;
@@ -67,14 +70,14 @@ public final class AesCipher {
                 IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                 // Only modes that take an IV are initialised with one
-                if (i.d.z.a.l("AES/CBC/PKCS7Padding")) {
+                if (AesCipherBuilder.hasInitVector("AES/CBC/PKCS7Padding")) {
                     cipher.init(1, keySpec, ivParameterSpec);
                 } else {
                     cipher.init(1, keySpec);
                 }
                 byte[] encrypted = cipher.doFinal(message);
                 try {
-                    str = new String(q.a.a.a.a(encrypted, 0), "US-ASCII");
+                    str = new String(Base64.encode(encrypted, 0), "US-ASCII");
                 } catch (UnsupportedEncodingException exception) {
                     throw new AssertionError(exception);
                 }
@@ -89,7 +92,7 @@ public final class AesCipher {
     }
 
     public static final String encryptText(String str) {
-        e.e(str, "plainText");
+        Intrinsics.checkNotNullParameter(str, "plainText");
         if (TextUtils.isEmpty(str)) {
             return str;
         }
@@ -103,7 +106,7 @@ public final class AesCipher {
 
     // Encrypts the text, then re-encodes the Base64-decoded cipher bytes
     public static final String decryptText(String str) {
-        e.e(str, "plainText");
+        Intrinsics.checkNotNullParameter(str, "plainText");
         if (TextUtils.isEmpty(str)) {
             return str;
         }
@@ -113,8 +116,8 @@ public final class AesCipher {
                 return null;
             }
             byte[] decode = Base64.decode(encrypt, 0);
-            e.d(decode, "android.util.Base64.decode(result, DEFAULT)");
-            return o.a.a.a.b.a.a(decode);
+            Intrinsics.checkNotNullExpressionValue(decode, "android.util.Base64.decode(result, DEFAULT)");
+            return toHex(decode);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -122,7 +125,7 @@ public final class AesCipher {
     }
 
     public static final String encryptWithBuilderDefault(String str) {
-        e.e(str, "cipher");
+        Intrinsics.checkNotNullParameter(str, "cipher");
         if (TextUtils.isEmpty(str)) {
             return str;
         }

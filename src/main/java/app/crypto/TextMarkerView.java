@@ -3,19 +3,19 @@ package app.crypto;
 import android.content.Context;
 import android.widget.TextView;
 
-import b.e.a.a.d.h_2;
-import b.e.a.a.e.i_2;
-import b.e.a.a.g.c;
-import b.e.a.a.l.d;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import com.brareria.thinkplus.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextMarkerView extends h_2 {
+public final class TextMarkerView extends MarkerView {
     public HashMap viewCache;
     public ArrayList<String> contents;
 
@@ -23,18 +23,18 @@ public final class TextMarkerView extends h_2 {
 
 
     @Override
-    public void a(i_2 entry, c highlight) {
-        e.e(entry, "e");
-        e.e(highlight, "highlight");
+    public void refreshContent(Entry entry, Highlight highlight) {
+        Intrinsics.checkNotNullParameter(entry, "e");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
         if (this.contents == null) {
 
 
-            super.a(entry, highlight);
+            super.refreshContent(entry, highlight);
             return;
         }
         ArrayList<String> arrayList = this.contents;
-        e.c(arrayList);
-        if (((int) entry.b()) < arrayList.size()) {
+        Intrinsics.checkNotNull(arrayList);
+        if (((int) entry.getX()) < arrayList.size()) {
             if (this.viewCache == null) {
                 this.viewCache = new HashMap();
             }
@@ -47,17 +47,17 @@ public final class TextMarkerView extends h_2 {
                 obj2 = obj;
             }
             TextView textView = (TextView) obj2;
-            e.d(textView, "tvContent");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvContent");
             ArrayList<String> arrayList2 = this.contents;
-            e.c(arrayList2);
-            textView.setText(arrayList2.get((int) entry.b()));
+            Intrinsics.checkNotNull(arrayList2);
+            textView.setText(arrayList2.get((int) entry.getX()));
         }
-        super.a(entry, highlight);
+        super.refreshContent(entry, highlight);
     }
 
     @Override
-    public d getOffset() {
-        return new d((float) (-(getWidth() / 2)), (float) (-getHeight()));
+    public MPPointF getOffset() {
+        return new MPPointF((float) (-(getWidth() / 2)), (float) (-getHeight()));
     }
 
     public TextMarkerView(Context context, ArrayList<String> arrayList) {

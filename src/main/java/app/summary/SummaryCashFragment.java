@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.util.ChartUtils;
-import app.mobile.main.api.TNSService;
+import app.api.ReportApiService;
 import app.config.AppConfig;
 import app.crypto.AesCipher;
 import app.myportfolio.adapter.CashAdapter;
@@ -43,7 +43,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     public i.d.u.b_2 disposable;
     public CashAdapter summaryCashAdapter;
     /**
-     * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the TNSService that o0 reads through
+     * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the ReportApiService that o0 reads through
      * getValue().
      */
     public final l.c apiServiceLazy = i.d.z.a.q(ApiServiceProvider.INSTANCE);
@@ -55,7 +55,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     /**
      * Builds the report service on first use.
      */
-    public static final class ApiServiceProvider extends l.n.c.f_2 implements l.n.b.a<TNSService> {
+    public static final class ApiServiceProvider extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
         public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
         public ApiServiceProvider() {
@@ -63,7 +63,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
         }
 
         @Override
-        public TNSService invoke() {
+        public ReportApiService invoke() {
             m.x client = new m.x();
             m.x.b_2 clientBuilder = new m.x.b_2(client);
             TimeUnit unit = TimeUnit.SECONDS;
@@ -81,7 +81,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
             ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, retrofit,
                     "https://online.broker.example/cportapi/api/v2/reports/");
-            return (TNSService) ChartUtils.createService(retrofit, okHttpClient, TNSService.class, "retrofit.create(TNSService::class.java)");
+            return (ReportApiService) ChartUtils.createService(retrofit, okHttpClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
         }
     }
 
@@ -151,7 +151,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
         reqPortSummary.setProdType("CASH");
         ChartUtils.setEncryptedIpAddress(preferences, reqPortSummary);
 
-        TNSService service = (TNSService) this.apiServiceLazy.getValue();
+        ReportApiService service = (ReportApiService) this.apiServiceLazy.getValue();
         String passport = (new AppConfig()).getPassport();
         companion.getInstance();
         Date now = new Date();

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.TNSService
+import app.api.ReportApiService
 import app.chart.util.ChartUtils
 import app.crypto.AesCipher
 import app.myportfolio.adapter.ZealDetailAdapter
@@ -54,8 +54,8 @@ class ZealDetailFragment : Fragment() {
     /**
      * Builds a client with 60-second timeouts and a base URL for the reports endpoint.
      */
-    object ReportServiceProvider : () -> TNSService {
-        override fun invoke(): TNSService {
+    object ReportServiceProvider : () -> ReportApiService {
+        override fun invoke(): ReportApiService {
             val clientBuilder = OkHttpClient().newBuilder()
             val unit = TimeUnit.SECONDS
             clientBuilder.b(60L, unit)
@@ -75,9 +75,9 @@ class ZealDetailFragment : Fragment() {
             return ChartUtils.createService(
                 retrofitBuilder,
                 client,
-                TNSService::class.java,
+                ReportApiService::class.java,
                 "retrofit.create(TNSService::class.java)"
-            ) as TNSService
+            ) as ReportApiService
         }
     }
 

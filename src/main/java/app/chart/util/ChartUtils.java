@@ -16,13 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.AppConfig;
 import app.crypto.AesCipher;
 
-import b.e.a.a.e.j_2;
-import b.e.a.a.e.k_2;
-import b.e.a.a.e.l_2;
-import b.e.a.a.g.c;
-import b.f.a.b.h.h.l0;
-
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.brareria.thinkplus.data.local.HawkPreferences;
 import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
 import com.brareria.thinkplus.data.response.ChartModel;
@@ -31,7 +29,7 @@ import com.brareria.thinkplus.data.response.PerformanceByMonthResponseModel;
 import com.brareria.thinkplus.data.response.PerformanceByYearResponseModel;
 import com.brareria.thinkplus.data.response.PortfolioSummaryByProdResponseModel;
 
-import h.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -41,12 +39,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.n.c.e;
-import l.r.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import m.x;
+import okhttp3.OkHttpClient;
 
-import p.c0;
+import retrofit2.Retrofit;
 
 public class ChartUtils {
     public static String concatFive(int i, String str, int i2, String str2, int i3) {
@@ -58,22 +56,22 @@ public class ChartUtils {
         return sb.toString();
     }
 
-    public static void setupPieChart(k_2 dataSet, boolean z, PieChart pieChart, c[] highlights) {
+    public static void setupPieChart(PieDataSet dataSet, boolean z, PieChart pieChart, Highlight[] highlights) {
 
-        j_2 pieData = new j_2(dataSet);
-        pieData.j(z);
+        PieData pieData = new PieData(dataSet);
+        pieData.setDrawValues(z);
         pieChart.setData(pieData);
-        pieChart.O = null;
+        pieChart.highlightValues(null);
         pieChart.setLastHighlighted(null);
         pieChart.invalidate();
         pieChart.invalidate();
     }
 
-    public static Object createService(c0.b_2 builder, x client, Class cls, String str) {
-        builder.b = client;
-        c0 retrofit = builder.b();
-        Object service = retrofit.b(cls);
-        e.d(service, str);
+    public static Object createService(Retrofit.Builder builder, OkHttpClient client, Class cls, String str) {
+        builder.client(client);
+        Retrofit retrofit = builder.build();
+        Object service = retrofit.create(cls);
+        Intrinsics.checkNotNullExpressionValue(service, str);
         return service;
     }
 
@@ -87,14 +85,14 @@ public class ChartUtils {
         }
     }
 
-    public static x applyClientTimeout(x.b_2 builder, long timeout, TimeUnit timeUnit, x.b_2 clientBuilder) {
-        builder.a(timeout, timeUnit);
-        return new x(clientBuilder);
+    public static OkHttpClient applyClientTimeout(OkHttpClient.Builder builder, long timeout, TimeUnit timeUnit, OkHttpClient.Builder clientBuilder) {
+        builder.readTimeout(timeout, timeUnit);
+        return clientBuilder.build();
     }
 
     public static void setEncryptedIpAddress(HawkPreferences preferences, PortfolioSummaryRequestModel portfolioSummaryRequestModel) {
         String sEncryptWithBuilderDefault = AesCipher.encryptWithBuilderDefault(preferences.getIPAddress());
-        e.c(sEncryptWithBuilderDefault);
+        Intrinsics.checkNotNull(sEncryptWithBuilderDefault);
         portfolioSummaryRequestModel.setIpAddress(sEncryptWithBuilderDefault);
     }
 
@@ -121,26 +119,26 @@ public class ChartUtils {
     }
 
     public static CharSequence getViewText(AppCompatTextView appCompatTextView, String str, String str2) {
-        e.d(appCompatTextView, str);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
         CharSequence text = appCompatTextView.getText();
-        e.d(text, str2);
+        Intrinsics.checkNotNullExpressionValue(text, str2);
         return text;
     }
 
     public static void setAsOfDateFormatted(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB, String str, PortfolioSummaryRequestModel portfolioSummaryRequestModel) {
         try {
             String format = simpleDateFormatB.format(simpleDateFormatA.parse(date.toString()));
-            e.d(format, str);
+            Intrinsics.checkNotNullExpressionValue(format, str);
             portfolioSummaryRequestModel.setAsOfDate(format);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static void setDateHeader(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB, c0.b_2 builder, String str) {
+    public static void setDateHeader(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB, Retrofit.Builder builder, String str) {
         try {
             simpleDateFormatB.format(simpleDateFormatA.parse(date.toString()));
-            builder.a(str);
+            builder.baseUrl(str);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -148,32 +146,27 @@ public class ChartUtils {
 
     public static boolean containsResString(Context context, int i, String str, CharSequence charSequence, boolean z) {
         String string = context.getString(i);
-        e.d(string, str);
-        return i_2.a(charSequence, string, z);
+        Intrinsics.checkNotNullExpressionValue(string, str);
+        return StringsKt.contains(charSequence, string, z);
     }
 
     public static boolean textEquals(AppCompatTextView appCompatTextView, String str, String str2) {
-        e.d(appCompatTextView, str);
-        return e.a(appCompatTextView.getText(), str2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
+        return Intrinsics.areEqual(appCompatTextView.getText(), str2);
     }
 
     public static boolean textContains(AppCompatTextView appCompatTextView, String str, String str2, String str3, boolean z) {
-        e.d(appCompatTextView, str);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
         CharSequence text = appCompatTextView.getText();
-        e.d(text, str2);
-        return i_2.a(text, str3, z);
+        Intrinsics.checkNotNullExpressionValue(text, str2);
+        return StringsKt.contains(text, str3, z);
     }
 
     public static Object getNetInvestmentAt(TextView textView, String str, PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel, int i) {
-        e.d(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         ArrayList<NetInvestmentModel> netInvestment = portfolioSummaryByProdResponseModel.getNetInvestment();
-        e.c(netInvestment);
+        Intrinsics.checkNotNull(netInvestment);
         return netInvestment.get(i);
-    }
-
-    public static Object getIndexedListItem(l0 kind, int i, List list, int i2) {
-        b.f.a.b.c.a.v0(kind.name(), i, list);
-        return list.get(i2);
     }
 
     public static Object getMonthItemAfter(PerformanceByMonthResponseModel performanceByMonthResponseModel, int i, ArrayList arrayList) {
@@ -210,11 +203,6 @@ public class ChartUtils {
         return strNextName;
     }
 
-    public static String appendViewLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
-        return sb.toString();
-    }
-
     public static String appendSimpleNames(Class cls, StringBuilder sb, String str, String str2) {
         sb.append(cls.getSimpleName());
         sb.append(str);
@@ -235,13 +223,13 @@ public class ChartUtils {
         return str + uri;
     }
 
-    public static int addColorEntry(ArrayList arrayList, l_2 entry, ChartModel chartModel, ArrayList arrayList2, int i, int i2) {
+    public static int addColorEntry(ArrayList arrayList, PieEntry entry, ChartModel chartModel, ArrayList arrayList2, int i, int i2) {
         arrayList.add(entry);
         arrayList2.add(Integer.valueOf(Color.parseColor(chartModel.getColorCode())));
         return i + i2;
     }
 
-    public static String concatWithObject(String str, m_2 value, String str2) {
+    public static String concatWithObject(String str, Fragment value, String str2) {
         return str + value + str2;
     }
 
@@ -290,7 +278,7 @@ public class ChartUtils {
 
     public static View inflateView(Context context, int i, ViewGroup viewGroup, boolean z, String str) {
         View viewInflate = LayoutInflater.from(context).inflate(i, viewGroup, z);
-        e.d(viewInflate, str);
+        Intrinsics.checkNotNullExpressionValue(viewInflate, str);
         return viewInflate;
     }
 

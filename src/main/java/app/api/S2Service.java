@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * The news server.
+ */
+public interface S2Service {
+}
