@@ -1,11 +1,17 @@
 package app.api;
 
+import com.brareria.thinkplus.data.request.SwitchListUpdateRequestModel;
 import com.brareria.thinkplus.data.request.UserCredentialsModel;
+import com.brareria.thinkplus.data.response.SwitchListModel;
 import com.brareria.thinkplus.data.response.TNSLoginResponseModel;
+
+import java.util.Map;
 
 import io.reactivex.Observable;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
@@ -15,4 +21,16 @@ public interface ThinkUMService {
     // The password goes encrypted by AesCipher; status "00" is a success
     @POST("login")
     Observable<TNSLoginResponseModel> login(@Body UserCredentialsModel credentials);
+
+    // The user's own calls name the session by the x-passport header (AppConfig.getPassport()).
+    // Both passwords go encrypted as in login; statusPassword tells the outcome
+    @POST("changePassword")
+    Observable<TNSLoginResponseModel> changePassword(@Header("x-passport") String passport, @Body Map<String, String> passwords);
+
+    // The notification switches, "1" on and "0" off
+    @GET("switchList")
+    Observable<SwitchListModel> requestSwitchList(@Header("x-passport") String passport);
+
+    @POST("switchList")
+    Observable<SwitchListModel> updateSwitchList(@Header("x-passport") String passport, @Body SwitchListUpdateRequestModel switches);
 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.menu.ChangePasswordActivity;
@@ -22,12 +22,12 @@ public final class ChangePasswordAlert implements Runnable {
 
     @Override
     public final void run() {
-        h.b.c.c.a builder = new h.b.c.c.a(this.$this_apply, R.style.CustomAlertStyle);
-        builder.c(R.string.ok, NoOpClickListener.INSTANCE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.$this_apply, R.style.CustomAlertStyle);
+        builder.setPositiveButton(R.string.ok, NoOpClickListener.INSTANCE);
         String message = this.$tDialogText;
-        AlertController.b_2 params = builder.a;
-        params.f = message;
-        params.d = this.$tDialogTitle;
-        builder.a().show();
+        AlertDialog.Builder params = builder;
+        params.setMessage(message);
+        params.setTitle(this.$tDialogTitle);
+        builder.create().show();
     }
 }

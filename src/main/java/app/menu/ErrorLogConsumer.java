@@ -1,15 +1,19 @@
 package app.menu;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs the error text. getLocalizedMessage can be null for errors without a message.
  */
-public final class ErrorLogConsumer<T> implements i.d.x.c {
+public final class ErrorLogConsumer<T> implements Consumer {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
-        l.n.c.e.d(error, "error");
-        r.a.a.a(error.getLocalizedMessage());
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Timber.d(error.getLocalizedMessage());
     }
 }

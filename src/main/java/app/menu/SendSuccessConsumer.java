@@ -1,16 +1,18 @@
 package app.menu;
 
 import com.brareria.thinkplus.data.response.SwitchListModel;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Ignores the response body and only logs "Sent!". Any other input type fails the cast.
  */
-public final class SendSuccessConsumer<T> implements i.d.x.c {
+public final class SendSuccessConsumer<T> implements Consumer {
     public static final SendSuccessConsumer INSTANCE = new SendSuccessConsumer();
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         SwitchListModel switchListModel = (SwitchListModel) o;
-        r.a.a.a("Sent!");
+        Timber.d("Sent!");
     }
 }

@@ -1,15 +1,19 @@
 package app.menu;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs the failure message only. Nothing is shown to the user or retried.
  */
-public final class ThrowableLogConsumer<T> implements i.d.x.c {
+public final class ThrowableLogConsumer<T> implements Consumer {
     public static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
-        l.n.c.e.d(error, "error");
-        r.a.a.a(error.getLocalizedMessage());
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Timber.d(error.getLocalizedMessage());
     }
 }

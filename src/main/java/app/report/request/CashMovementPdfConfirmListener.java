@@ -12,6 +12,9 @@ import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class CashMovementPdfConfirmListener implements DialogInterface.OnClickListener {
     public final CashMovementActivity activity;
@@ -27,25 +30,25 @@ public final class CashMovementPdfConfirmListener implements DialogInterface.OnC
         String accountNo = this.pdfDialog.$accountNo;
         String monthYear = this.pdfDialog.$monthYear;
         // Drop a request that is still running
-        i.d.u.b_2 disposable = this.activity.disposable;
-        if (disposable != null && !disposable.k()) {
-            disposable.f();
+        Disposable disposable = this.activity.disposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
         PortfolioSummaryRequestModel model = new PortfolioSummaryRequestModel();
         model.setAccountNo(accountNo);
-        model.setIpAddress(this.activity.networkUtil.getIPAddress());
+        model.setIpAddress(this.activity.getPreferences().getIPAddress());
         model.setMonthYear(monthYear);
         ReportApiService apiService = this.activity.getApiService();
-        String token = ChartUtils.getToken();
+        String token = ChartUtils.createDefaultString();
         // The date values below are computed but not passed to the request
         HawkPreferences.Companion companion = HawkPreferences.Companion;
-        Date date = ChartUtils.readDate(companion);
+        Date date = ChartUtils.currentDate(companion);
         Locale locale;
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
-        Date parsedDate = ChartUtils.parseDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
+        Date parsedDate = ChartUtils.parseCurrentDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
         SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
-        ChartUtils.formatDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
+        ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
         this.activity.disposable = apiService.requestCashMovementTransactionPdf(model, "Close", token, "YOUR_API_KEY",
-                "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new CashMovementPdfConsumer<>(this.activity), CashMovementPdfErrorConsumer.INSTANCE);
+                "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashMovementResponseListener<>(this.activity), CashMovementPdfErrorConsumer.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.report.request;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
+import androidx.appcompat.app.AlertDialog;
 
 public final class CashMovementPdfDialog implements Runnable {
     public final String $accountNo;
@@ -11,14 +12,14 @@ public final class CashMovementPdfDialog implements Runnable {
     // Asks the user to confirm the PDF request
     @Override
     public final void run() {
-        h.b.c.c.a builder = new h.b.c.c.a(this.activity, R.style.CustomAlertStyle);
-        builder.d(this.activity.getString(R.string.ok), new CashMovementPdfConfirmListener(this.activity, this));
-        builder.b(this.activity.getString(R.string.cancel), CashMovementPdfCancelListener.INSTANCE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
+        builder.setPositiveButton(this.activity.getString(R.string.ok), new CashMovementPdfConfirmListener(this.activity, this));
+        builder.setNegativeButton(this.activity.getString(R.string.cancel), CashMovementPdfCancelListener.INSTANCE);
         String message = this.activity.getString(R.string.body_pdf_corfirm_dialog);
-        builder.a.f = message;
+        builder.setMessage(message);
         String title = this.activity.getString(R.string.cash_movement);
-        builder.a.d = title;
-        builder.a().show();
+        builder.setTitle(title);
+        builder.create().show();
     }
 
     public CashMovementPdfDialog(CashMovementActivity cashMovementActivity, String str, String str2) {

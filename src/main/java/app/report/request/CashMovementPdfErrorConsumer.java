@@ -1,14 +1,17 @@
 package app.report.request;
 
-public final class CashMovementPdfErrorConsumer<T> implements i.d.x.c {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+public final class CashMovementPdfErrorConsumer<T> implements Consumer {
     public static final CashMovementPdfErrorConsumer INSTANCE = new CashMovementPdfErrorConsumer<>();
 
     public CashMovementPdfErrorConsumer() {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         Throwable it = (Throwable) o;
-        r.a.a.a(it.getLocalizedMessage());
+        Timber.d(it.getLocalizedMessage());
     }
 }

@@ -2,10 +2,10 @@ package app.report.request
 
 import com.brareria.thinkplus.data.response.CashMovementTransactionPDFResponseModel
 import com.brareria.thinkplus.ui.report_request.CashMovementActivity
-import i.d.x.c
+import io.reactivex.functions.Consumer
 
-class CashMovementResponseListener<T>(val activity: CashMovementActivity) : c {
-    override fun d(t: Any) {
+class CashMovementResponseListener<T>(val activity: CashMovementActivity) : Consumer<Any> {
+    override fun accept(t: Any) {
         // Throws ClassCastException if the payload is not a cash-movement PDF response.
         val response = t as CashMovementTransactionPDFResponseModel
         // The status match ignores case; any other status shows no message at all.

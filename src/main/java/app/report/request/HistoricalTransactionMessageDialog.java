@@ -2,7 +2,7 @@ package app.report.request;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.report_request.HistoricalTransactionActivity;
@@ -13,16 +13,15 @@ public final class HistoricalTransactionMessageDialog implements Runnable {
 
     @Override
     public final void run() {
-        h.b.c.c.a builder = new h.b.c.c.a(this.activity, R.style.CustomAlertStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
         String str = this.message;
-        // Alert params: f is the message, d the title, g and h the positive button
-        AlertController.b_2 params = builder.a;
-        params.f = str;
-        params.d = this.activity.dialogTitle;
+        // The message, the title and the positive button
+        AlertDialog.Builder params = builder;
+        params.setMessage(str);
+        params.setTitle(this.activity.dialogTitle);
         HistoricalTransactionMessageOkListener okListener = HistoricalTransactionMessageOkListener.INSTANCE;
-        params.g = "OK";
-        params.h = okListener;
-        Dialog dialog = builder.a();
+        params.setPositiveButton("OK", okListener);
+        Dialog dialog = builder.create();
         dialog.show();
     }
 

@@ -1,14 +1,17 @@
 package app.report.request;
 
-public final class HistoricalTransactionPdfErrorConsumer<T> implements i.d.x.c {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+public final class HistoricalTransactionPdfErrorConsumer<T> implements Consumer {
     public static final HistoricalTransactionPdfErrorConsumer INSTANCE = new HistoricalTransactionPdfErrorConsumer<>();
 
     public HistoricalTransactionPdfErrorConsumer() {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         Throwable it = (Throwable) o;
-        r.a.a.a(it.getLocalizedMessage());
+        Timber.d(it.getLocalizedMessage());
     }
 }

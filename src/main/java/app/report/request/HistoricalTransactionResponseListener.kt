@@ -2,10 +2,10 @@ package app.report.request
 
 import com.brareria.thinkplus.data.response.HistoricalTransactionPDFResponseModel
 import com.brareria.thinkplus.ui.report_request.HistoricalTransactionActivity
-import i.d.x.c
+import io.reactivex.functions.Consumer
 
-class HistoricalTransactionResponseListener<T>(val activity: HistoricalTransactionActivity) : c {
-    override fun d(t: Any) {
+class HistoricalTransactionResponseListener<T>(val activity: HistoricalTransactionActivity) : Consumer<Any> {
+    override fun accept(t: Any) {
         // Any payload other than the historical PDF response fails here with ClassCastException.
         val response = t as HistoricalTransactionPDFResponseModel
         // Non-success statuses are dropped silently; the comparison is case-insensitive.

@@ -16,6 +16,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealizedGLPdfConfirmListener implements DialogInterface.OnClickListener {
     public final RealizedGLActivity activity;
@@ -31,14 +35,14 @@ public final class RealizedGLPdfConfirmListener implements DialogInterface.OnCli
         String accountNo = this.pdfDialog.$accountNo;
         String monthYear = this.pdfDialog.$monthYear;
         // Drop a request that is still running
-        i.d.u.b_2 disposable = this.activity.disposable;
-        if (disposable != null && !disposable.k()) {
-            disposable.f();
+        Disposable disposable = this.activity.disposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
         PortfolioSummaryRequestModel model = new PortfolioSummaryRequestModel();
         model.setAccountNo(accountNo);
         // The IP address is sent AES encrypted; it becomes null if encryption fails
-        String ipAddress = this.activity.networkUtil.getIPAddress();
+        String ipAddress = this.activity.getPreferences().getIPAddress();
         if (!TextUtils.isEmpty(ipAddress)) {
             try {
                 AesCipherBuilder cipherBuilder = new AesCipherBuilder();
@@ -57,21 +61,21 @@ public final class RealizedGLPdfConfirmListener implements DialogInterface.OnCli
                 }
             } catch (Exception e1) {}
         }
-        l.n.c.e.c(ipAddress);
+        Intrinsics.checkNotNull(ipAddress);
         model.setIpAddress(ipAddress);
         model.setMonthYear(monthYear);
         model.setSymbol("ALL");
         ReportApiService apiService = this.activity.getApiService();
-        String token = ChartUtils.getToken();
+        String token = ChartUtils.createDefaultString();
         // The date values below are computed but not passed to the request
         HawkPreferences.Companion companion = HawkPreferences.Companion;
-        Date date = ChartUtils.readDate(companion);
+        Date date = ChartUtils.currentDate(companion);
         Locale locale;
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
-        Date parsedDate = ChartUtils.parseDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
+        Date parsedDate = ChartUtils.parseCurrentDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
         SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
-        ChartUtils.formatDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
+        ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
         this.activity.disposable = apiService.requestRealizedTransactionPdf(model, "Close", token, "YOUR_API_KEY",
-                "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new RealizedGLPdfConsumer<>(this.activity), RealizedGLPdfErrorConsumer.INSTANCE);
+                "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RealizedGlResponseListener<>(this.activity), RealizedGLPdfErrorConsumer.INSTANCE);
     }
 }

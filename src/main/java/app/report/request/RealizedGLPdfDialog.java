@@ -2,6 +2,7 @@ package app.report.request;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.report_request.RealizedGLActivity;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RealizedGLPdfDialog implements Runnable {
     public final String $accountNo;
@@ -11,14 +12,14 @@ public final class RealizedGLPdfDialog implements Runnable {
     // Asks the user to confirm the PDF request
     @Override
     public final void run() {
-        h.b.c.c.a builder = new h.b.c.c.a(this.activity, R.style.CustomAlertStyle);
-        builder.d(this.activity.getString(R.string.ok), new RealizedGLPdfConfirmListener(this.activity, this));
-        builder.b(this.activity.getString(R.string.cancel), RealizedGLPdfCancelListener.INSTANCE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
+        builder.setPositiveButton(this.activity.getString(R.string.ok), new RealizedGLPdfConfirmListener(this.activity, this));
+        builder.setNegativeButton(this.activity.getString(R.string.cancel), RealizedGLPdfCancelListener.INSTANCE);
         String message = this.activity.getString(R.string.body_pdf_corfirm_dialog);
-        builder.a.f = message;
+        builder.setMessage(message);
         String title = this.activity.getString(R.string.realized_gl);
-        builder.a.d = title;
-        builder.a().show();
+        builder.setTitle(title);
+        builder.create().show();
     }
 
     public RealizedGLPdfDialog(RealizedGLActivity realizedGLActivity, String str, String str2) {

@@ -2,10 +2,10 @@ package app.report.request
 
 import com.brareria.thinkplus.data.response.RealizedTransactionPDFResponseModel
 import com.brareria.thinkplus.ui.report_request.RealizedGLActivity
-import i.d.x.c
+import io.reactivex.functions.Consumer
 
-class RealizedGlResponseListener<T>(val activity: RealizedGLActivity) : c {
-    override fun d(t: Any) {
+class RealizedGlResponseListener<T>(val activity: RealizedGLActivity) : Consumer<Any> {
+    override fun accept(t: Any) {
         // The cast throws ClassCastException unless the payload is the realized PDF response.
         val response = t as RealizedTransactionPDFResponseModel
         // A status other than success, in any case, shows nothing.

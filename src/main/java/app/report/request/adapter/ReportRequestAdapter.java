@@ -20,6 +20,7 @@ import com.brareria.thinkplus.R;
 import java.util.ArrayList;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.text.StringsKt;
 
 /**
  * List of report request names; each row shows the name, an icon looked up by name, and opens its
@@ -52,7 +53,7 @@ public final class ReportRequestAdapter extends RecyclerView.Adapter<RecyclerVie
     RequestManager requestManager = Glide.with(this.context);
     Resources resource = this.context.getResources();
     StringBuilder append = ChartUtils.newBuilderWith("ic_");
-    String js = i.d.z.a.y(str, " ", "_", false, 4).toLowerCase();
+    String js = StringsKt.replace(str, " ", "_", false).toLowerCase();
 
     // getIdentifier returns 0 when no drawable has this name.
     int id = resource.getIdentifier(append.append(js).toString(), "drawable", this.context.getPackageName());

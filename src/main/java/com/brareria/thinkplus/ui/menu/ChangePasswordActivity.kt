@@ -8,8 +8,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import app.config.AppConfig
+import app.crypto.AesCipher
 import app.menu.ChangePasswordAlert
+import app.menu.ThrowableLogConsumer
+import app.menu.click.ThinkUmServiceFactory
 import com.brareria.thinkplus.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_change_password.*
 
 class ChangePasswordActivity : AppCompatActivity() {
@@ -57,6 +63,12 @@ class ChangePasswordActivity : AppCompatActivity() {
                 } else if (confirmPassword == "") {
                     runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, "Please confirm a new password"
                             ,getString(R.string.login)))
+                } else {
+                    // Complete input goes to the user service, and its answer is shown
+                    val passwords = mapOf("password" to AesCipher.encryptWithBuilderDefault(currentPassword), "newPassword" to AesCipher.encryptWithBuilderDefault(newPassword))
+                    ThinkUmServiceFactory.INSTANCE.invoke().changePassword(AppConfig().passport, passwords)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, it.statusPassword, getString(R.string.change_password))) }, ThrowableLogConsumer.INSTANCE)
                 }
             }
         })

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.api.ReportApiService
+import app.chart.util.ChartUtils
+import app.config.AppConfig
 import app.report.request.CashMovementAccountPicker
 import app.report.request.CashMovementAccountsConsumer
 import app.report.request.CashMovementAccountsErrorConsumer
@@ -27,7 +29,6 @@ import app.report.request.CashMovementMessageDialog
 import app.report.request.CashMovementPdfDialog
 import app.report.request.CashMovementPeriodPicker
 import app.report.request.adapter.CashMovementDateAdapter
-import app.support.tools.util.DateUtils
 
 import com.brareria.thinkplus.R
 import com.brareria.thinkplus.data.local.HawkPreferences
@@ -45,50 +46,51 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import m.x
+import okhttp3.OkHttpClient
 
-import p.c0
-import p.h0.a.g_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
-import r.a.a
+import timber.log.Timber
 
 class CashMovementActivity : AppCompatActivity() {
 
     lateinit var cashMovementDateAdapter: CashMovementDateAdapter
     var accountsDisposable: Disposable? = null
-    var accounts = ArrayList<AccountsModel>()
-    var monthYears = ArrayList<MonthYearsModel>()
+    @JvmField var accounts = ArrayList<AccountsModel>()
+    @JvmField var monthYears = ArrayList<MonthYearsModel>()
     var transactions = ArrayList<DataModel>()
-    var accountNo = ""
-    var monthYear = ""
-    private var title = ""
-    var pendingDisposable: Disposable? = null
+    @JvmField var accountNo = ""
+    @JvmField var monthYear = ""
+    @JvmField var dialogTitle = ""
+    @JvmField var disposable: Disposable? = null
     var transactionsDisposable: Disposable? = null
     val preferences: HawkPreferences = HawkPreferences.getInstance()
     /**
      * Built on first access, the onCreate request, and reused by every later loadCashMovements
      * call; both timeouts are 60 seconds.
      */
-    val service by lazy {
-        val client = x()
-        val clientBuilder = x.b_2(client)
+    val apiService by lazy {
+        val client = OkHttpClient()
+        val clientBuilder = client.newBuilder()
         val unit = TimeUnit.SECONDS
-        clientBuilder.b(60L, unit)
-        val timeoutClient = DateUtils.applyTimeout(clientBuilder, 60L, unit, clientBuilder)
-        val retrofitBuilder = c0.b_2()
-        retrofitBuilder.e.add(g_2.b())
-        retrofitBuilder.d.add(p.i0.a.a.c())
-        val date = DateUtils.currentDate(HawkPreferences.Companion)
+        clientBuilder.connectTimeout(60L, unit)
+        val timeoutClient = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder)
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+        val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val locale = Locale.US
         val format = SimpleDateFormat("yyyyMMdd", locale)
-        DateUtils.applyDateHeader(
+        ChartUtils.setDateHeader(
             date,
             SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale),
             format,
             retrofitBuilder,
-            "https://online.example/cportapi/api/v2/reports/"
+            AppConfig.getReportsUrl()
         )
-        DateUtils.createService(
+        ChartUtils.createService(
             retrofitBuilder,
             timeoutClient,
             ReportApiService::class.java,
@@ -106,7 +108,7 @@ class CashMovementActivity : AppCompatActivity() {
         if (intent.hasExtra("title")) {
             val toolbarTitle = findViewById<TextView>(R.id.tv_toolbar_center)
             toolbarTitle.text = intent.getStringExtra("title")
-            title = "${intent.getStringExtra("title")}"
+            dialogTitle = "${intent.getStringExtra("title")}"
         }
 
         setSupportActionBar(findViewById(R.id.cash_movement_toolbar))
@@ -141,17 +143,17 @@ class CashMovementActivity : AppCompatActivity() {
         // consumer after a newer one is started.
         accountsDisposable?.let { if (!it.isDisposed) it.dispose() }
         val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
-        val api = service
-        val defaultString = DateUtils.createDefaultString()
+        val api = apiService
+        val defaultString = ChartUtils.createDefaultString()
         val companion = HawkPreferences.Companion
-        val date = DateUtils.currentDate(companion)
+        val date = ChartUtils.currentDate(companion)
         val locale = Locale.US
         val format = SimpleDateFormat("yyyyMMdd", locale)
-        val formattedDate = DateUtils.formatAndGetDate(
+        val formattedDate = ChartUtils.parseCurrentDate(
             date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion
         )
         val format1 = SimpleDateFormat("yyyyMMdd", locale)
-        DateUtils.formatDate(formattedDate, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1)
+        ChartUtils.validateDate(formattedDate, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1)
         // Work runs on the IO scheduler and results come back on the main thread, so both
         // consumers may touch views directly.
         accountsDisposable =
@@ -164,8 +166,8 @@ class CashMovementActivity : AppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    CashMovementAccountsConsumer(this),
-                    CashMovementAccountsErrorConsumer
+                    CashMovementAccountsConsumer<Any>(this),
+                    CashMovementAccountsErrorConsumer.INSTANCE
                 )
 
         // The accounts response is delivered through the main thread, so it cannot arrive before
@@ -194,14 +196,14 @@ class CashMovementActivity : AppCompatActivity() {
             this.ipAddress = preferences.iPAddress
             this.monthYear = monthYear
         }
-        val api = service
-        val defaultString = DateUtils.createDefaultString()
-        val date = DateUtils.currentDate(HawkPreferences.Companion)
+        val api = apiService
+        val defaultString = ChartUtils.createDefaultString()
+        val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val format = SimpleDateFormat("yyyyMMdd", Locale.US)
-        DateUtils.formatDate(date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format)
-        val date1 = DateUtils.currentDate(HawkPreferences.Companion)
+        ChartUtils.validateDate(date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format)
+        val date1 = ChartUtils.currentDate(HawkPreferences.Companion)
         val format1 = SimpleDateFormat("yyyyMMdd", Locale.US)
-        DateUtils.formatDate(date1, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format1)
+        ChartUtils.validateDate(date1, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format1)
         transactionsDisposable =
             api.requestCashMovementTransactions(
                 request, "Close", defaultString,
@@ -218,7 +220,7 @@ class CashMovementActivity : AppCompatActivity() {
                     when {
                         "success".equals(sts, ignoreCase = true) -> {
                             transactions.addAll(it.data)
-                            cashMovementDateAdapter.listCount = it.data
+                            cashMovementDateAdapter.items = it.data
                             cashMovementDateAdapter.notifyDataSetChanged()
                             // A non-empty result shows the list section; an empty one hides it and
                             // shows the no-transaction dialog instead.
@@ -265,7 +267,7 @@ class CashMovementActivity : AppCompatActivity() {
                 0 -> {
                     val activity = handler as CashMovementActivity
                     val formatter = CashMovementAccountPicker(
-                            activity, activity.accounts.map { it.title }, activity.accounts.map { it.id })
+                            activity, ArrayList(activity.accounts.map { it.title }), ArrayList(activity.accounts.map { it.id }))
                     // The click already runs on the main thread, so runOnUiThread executes the
                     // picker right away instead of posting it.
                     activity.runOnUiThread(formatter)
@@ -274,8 +276,8 @@ class CashMovementActivity : AppCompatActivity() {
                     val activity = handler as CashMovementActivity
                     val formatter = CashMovementPeriodPicker(
                         activity,
-                        activity.monthYears.map { it.title },
-                        activity.monthYears.map { it.id }
+                        ArrayList(activity.monthYears.map { it.title }),
+                        ArrayList(activity.monthYears.map { it.id })
                     )
                     activity.runOnUiThread(formatter)
                 }
@@ -291,7 +293,7 @@ class CashMovementActivity : AppCompatActivity() {
                     try {
                         activity.loadCashMovements(accountNo, monthYear)
                     } catch (exception: IndexOutOfBoundsException) {
-                        a.a(exception.localizedMessage)
+                        Timber.d(exception.localizedMessage)
                     }
                 }
                 3 -> {
@@ -312,7 +314,7 @@ class CashMovementActivity : AppCompatActivity() {
      */
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a.a(t.localizedMessage)
+            Timber.d(t.localizedMessage)
         }
     }
 

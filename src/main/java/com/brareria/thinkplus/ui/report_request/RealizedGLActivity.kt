@@ -1,0 +1,130 @@
+package com.brareria.thinkplus.ui.report_request
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.api.ReportApiService
+import app.config.AppConfig
+import app.report.request.RealizedGlAccountPicker
+import app.report.request.RealizedGLAccountsConsumer
+import app.report.request.RealizedGLAccountsErrorConsumer
+import app.report.request.RealizedGLMessageDialog
+import app.report.request.RealizedGLPdfDialog
+import app.report.request.RealizedGlPeriodPicker
+import app.report.request.adapter.RealizedGlDateAdapter
+
+import com.brareria.thinkplus.R
+import com.brareria.thinkplus.data.local.HawkPreferences
+import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel
+import com.brareria.thinkplus.data.response.AccountsModel
+import com.brareria.thinkplus.data.response.MonthYearsModel
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+import timber.log.Timber
+
+/**
+ * The realized gain and loss report, in the form of CashMovementActivity: an account and a month,
+ * the account's realized gains of that month by date, and the PDF request.
+ */
+class RealizedGLActivity : AppCompatActivity() {
+    lateinit var dateAdapter: RealizedGlDateAdapter
+    @JvmField val accounts = ArrayList<AccountsModel>()
+    @JvmField val monthYears = ArrayList<MonthYearsModel>()
+    @JvmField var accountNo = ""
+    @JvmField var monthYear = ""
+    @JvmField var dialogTitle = ""
+    @JvmField var disposable: Disposable? = null
+    var transactionsDisposable: Disposable? = null
+    val preferences: HawkPreferences = HawkPreferences.getInstance()
+    val apiService: ReportApiService by lazy {
+        Retrofit.Builder().baseUrl(AppConfig.getReportsUrl())
+            .client(OkHttpClient().newBuilder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).build())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(ReportApiService::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_realized_gl)
+        val toolbar = findViewById<Toolbar>(R.id.realized_gl_toolbar)
+        toolbar.title = ""
+        dialogTitle = intent.getCharSequenceExtra("title")?.toString() ?: ""
+        findViewById<TextView>(R.id.tv_toolbar_center).text = dialogTitle
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
+        apiService.requestRealizedTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RealizedGLAccountsConsumer<Any>(this), RealizedGLAccountsErrorConsumer.INSTANCE)
+
+        dateAdapter = RealizedGlDateAdapter(this)
+        val list = findViewById<RecyclerView>(R.id.rv_realized_gl_date)
+        list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        list.adapter = dateAdapter
+
+        findViewById<View>(R.id.realized_gl_account_layout).setOnClickListener {
+            runOnUiThread(RealizedGlAccountPicker(this, ArrayList(accounts.map { it.title }), ArrayList(accounts.map { it.id })))
+        }
+        findViewById<View>(R.id.realized_gl_date_layout).setOnClickListener {
+            runOnUiThread(RealizedGlPeriodPicker(this, ArrayList(monthYears.map { it.title }), ArrayList(monthYears.map { it.id })))
+        }
+        findViewById<View>(R.id.btn_submit_realized_gl).setOnClickListener { loadTransactions(accountNo, monthYear) }
+        findViewById<View>(R.id.iv_realized_gl_pdf).setOnClickListener {
+            runOnUiThread(RealizedGLPdfDialog(this, accountNo, monthYear))
+        }
+    }
+
+    fun loadTransactions(accountNo: String, monthYear: String) {
+        transactionsDisposable?.let { if (!it.isDisposed) it.dispose() }
+        val request = PortfolioSummaryRequestModel().apply {
+            this.accountNo = accountNo
+            this.ipAddress = preferences.iPAddress
+            this.monthYear = monthYear
+        }
+        transactionsDisposable = apiService.requestRealizedTransactions(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if ("success".equals(it.status, ignoreCase = true)) {
+                    dateAdapter.items = it.data
+                    dateAdapter.notifyDataSetChanged()
+                    findViewById<LinearLayout>(R.id.layout_realized_gl).visibility = if (it.data.isEmpty()) View.GONE else View.VISIBLE
+                    if (it.data.isEmpty()) showMessage(this, getString(R.string.no_transaction))
+                }
+            }, Consumer { t: Throwable -> Timber.d(t.localizedMessage) })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        fun showMessage(activity: RealizedGLActivity, message: String) {
+            activity.runOnUiThread(RealizedGLMessageDialog(activity, message))
+        }
+    }
+}
