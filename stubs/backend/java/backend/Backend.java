@@ -64,6 +64,7 @@ public final class Backend {
     public Backend() {
         data = gson.fromJson(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8), JsonObject.class);
         UserService.register(this);
+        Reports.register(this);
     }
 
     /** A route of its own, answered whoever asks. */
@@ -151,7 +152,7 @@ public final class Backend {
 
     // The passport is the app's XPassportModel, encrypted: its session must be live and its
     // customer code the session's
-    private JsonObject passportUser(String passport) {
+    JsonObject passportUser(String passport) {
         try {
             JsonObject model = gson.fromJson(Crypto.decrypt(passport), JsonObject.class);
             JsonObject user = sessions.get(model.get("sessionid").getAsString());
