@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
 import com.brareria.thinkplus.R
+import timber.log.Timber
 
 class AccountPickerClickListener(private val fragment: SummaryEquityFragment, private val runnable: AccountPickerRunnable) : DialogInterface.OnClickListener {
 
@@ -22,7 +23,7 @@ class AccountPickerClickListener(private val fragment: SummaryEquityFragment, pr
                 fragment.setupPieChart(pieChart)
             }
         } catch ( e : IndexOutOfBoundsException) {
-            r.a.a.a(e.localizedMessage)
+            Timber.d(e.localizedMessage)
         }
         fragment.view!!.findViewById<TextView>(R.id.btn_equityAccount).text = runnable.accountLabels[i]
 

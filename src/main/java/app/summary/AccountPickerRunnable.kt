@@ -14,11 +14,10 @@ class AccountPickerRunnable(private val fragment: SummaryEquityFragment, val acc
             // These labels are the rows shown. The tapped position also indexes accountList, so
             // both lists must line up.
             val accountLabelsArray = accountLabels.toTypedArray<CharSequence>()
-            it.a.l = accountLabelsArray
-            it.a.n = AccountPickerClickListener(fragment, this)
+            it.setItems(accountLabelsArray, AccountPickerClickListener(fragment, this))
         }
-        builder?.a?.d = "Account"
-        builder?.a()?.show()
+        builder?.setTitle("Account")
+        builder?.create()?.show()
 
     }
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.brareria.thinkplus.R
+import timber.log.Timber
 
 /**
  * The task is meant to be posted to the UI thread, since it builds and shows a dialog.
@@ -43,7 +44,7 @@ class AccountPickerTask(
 
                     // The monthly tab text is orange while the monthly view is active, so that
                     // colour decides whether monthly or yearly performance is reloaded.
-                    val tvState = fragment.findCachedViewById(
+                    val tvState = fragment.findViewCached(
                         R.id.tv_myPort_performanceMonth) as TextView
                     //filter performance
                     if(tvState.currentTextColor == fragment.resources.getColor(R.color.colorOrange))
@@ -56,11 +57,11 @@ class AccountPickerTask(
                     }
                 }
             }catch (e: IndexOutOfBoundsException){
-                r.a.a.a(e.localizedMessage)
+                Timber.d(e.localizedMessage)
             }
             //show selected account in button
             val btnDatePicker =
-                fragment.findCachedViewById(R.id.btn_performanceAccount) as TextView
+                fragment.findViewCached(R.id.btn_performanceAccount) as TextView
             btnDatePicker.text = task.labels[which]
 
         }

@@ -9,8 +9,15 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.ReportApiService;
 import app.chart.util.ChartUtils;
+import app.config.AppConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceInitializer extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
+public final class ApiServiceInitializer extends Lambda<ReportApiService> implements Function0<ReportApiService> {
   public static final ApiServiceInitializer INSTANCE = new ApiServiceInitializer();
 
   public ApiServiceInitializer() {
@@ -19,26 +26,26 @@ public final class ApiServiceInitializer extends l.n.c.f_2 implements l.n.b.a<Re
 
   @Override
   public ReportApiService invoke() {
-    m.x baseClient = new m.x();
-    m.x.b_2 clientBuilder = new m.x.b_2(baseClient);
+    OkHttpClient baseClient = new OkHttpClient();
+    OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
     TimeUnit unit = TimeUnit.SECONDS;
-    // Sixty seconds is set here, and buildClient receives the same value and unit.
-    clientBuilder.b(60L, unit);
-    m.x client = ChartUtils.buildClient(clientBuilder, 60L, unit, clientBuilder);
-    p.c0.b_2 builder = new p.c0.b_2();
+    // Sixty seconds is set here, and applyClientTimeout receives the same value and unit.
+    clientBuilder.connectTimeout(60L, unit);
+    OkHttpClient client = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
+    Retrofit.Builder builder = new Retrofit.Builder();
     // Both factories must be on the builder before the service is created, or calls and bodies
     // cannot be adapted.
-    p.h0.a.g_2 callAdapterFactory = p.h0.a.g_2.b();
-    builder.e.add(callAdapterFactory);
-    p.i0.a.a converterFactory = p.i0.a.a.c();
-    builder.d.add(converterFactory);
+    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+    builder.addCallAdapterFactory(callAdapterFactory);
+    GsonConverterFactory converterFactory = GsonConverterFactory.create();
+    builder.addConverterFactory(converterFactory);
     Date date = ChartUtils.currentDate(HawkPreferences.Companion);
     Locale locale = Locale.US;
     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
     // Retrofit requires the base URL to end with a slash, so relative endpoint paths resolve under
     // reports/.
-    ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, builder,
-        "https://api.example/cportapi/api/v2/reports/");
+    ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, builder,
+        AppConfig.getReportsUrl());
     // The service uses the client with the timeouts configured above.
     return (ReportApiService) ChartUtils.createService(builder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
   }

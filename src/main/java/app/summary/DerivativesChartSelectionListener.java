@@ -8,42 +8,45 @@ import com.brareria.thinkplus.data.response.ChartModel;
 
 import java.util.ArrayList;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Shows the selected slice's symbol, total value and weight percent in three labels, and hides the
  * labels on deselection.
  */
-public final class DerivativesChartSelectionListener implements b.e.a.a.i.d {
+public final class DerivativesChartSelectionListener implements OnChartValueSelectedListener {
     public final PieChart chart;
     public final ArrayList entries;
     public final SummaryDerivativesFragment fragment;
 
     @Override
-    public void a(b.e.a.a.e.i_2 entry, b.e.a.a.g.c highlight) {
-        this.chart.m(null, false);
+    public void onValueSelected(Entry entry, Highlight highlight) {
+        this.chart.highlightValue(null, false);
         TextView textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
-        e.d(textView, "tv_summary_derivatives_Chart_desc");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
         ArrayList arrayList = this.entries;
-        e.c(highlight);
-        // highlight.a_4 is the index into entries. Slices must be added in entries' order, or the
+        Intrinsics.checkNotNull(highlight);
+        // highlight.getX() is the index into entries. Slices must be added in entries' order, or the
         // labels show another row or an index past the end throws IndexOutOfBoundsException.
-        textView.setText(((ChartModel) arrayList.get((int) highlight.a_4)).getSymbol());
+        textView.setText(((ChartModel) arrayList.get((int) highlight.getX())).getSymbol());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc2);
-        e.d(textView, "tv_summary_derivatives_Chart_desc2");
-        textView.setText(((ChartModel) this.entries.get((int) highlight.a_4)).getTotalValue());
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc2");
+        textView.setText(((ChartModel) this.entries.get((int) highlight.getX())).getTotalValue());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc3);
-        e.d(textView, "tv_summary_derivatives_Chart_desc3");
-        textView.setText(((ChartModel) this.entries.get((int) highlight.a_4)).getWeight_percent());
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc3");
+        textView.setText(((ChartModel) this.entries.get((int) highlight.getX())).getWeight_percent());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
-        e.d(textView, "tv_summary_derivatives_Chart_desc");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
         // 0 is View.VISIBLE. The labels get their text before they are shown.
         textView.setVisibility(0);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc2);
-        e.d(textView, "tv_summary_derivatives_Chart_desc2");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc2");
         textView.setVisibility(0);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc3);
-        e.d(textView, "tv_summary_derivatives_Chart_desc3");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc3");
         textView.setVisibility(0);
     }
 
@@ -54,16 +57,16 @@ public final class DerivativesChartSelectionListener implements b.e.a.a.i.d {
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
         // 8 is View.GONE, so the hidden labels give up their layout space, unlike INVISIBLE.
         TextView textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
-        e.d(textView, "tv_summary_derivatives_Chart_desc");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
         textView.setVisibility(8);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc2);
-        e.d(textView, "tv_summary_derivatives_Chart_desc2");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc2");
         textView.setVisibility(8);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc3);
-        e.d(textView, "tv_summary_derivatives_Chart_desc3");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc3");
         textView.setVisibility(8);
     }
 }

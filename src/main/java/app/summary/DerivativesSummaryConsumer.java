@@ -16,84 +16,89 @@ import com.brareria.thinkplus.data.response.PortfolioSummaryByProdResponseModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills the derivatives summary from one response. An empty result only shows the progress bar.
  * Otherwise it fills the list, the pie chart and the net investment labels.
  */
-public final class DerivativesSummaryConsumer<T> implements i.d.x.c {
+public final class DerivativesSummaryConsumer<T> implements Consumer {
     public final SummaryDerivativesFragment fragment;
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel = (PortfolioSummaryByProdResponseModel) value;
         Collection<?> result = portfolioSummaryByProdResponseModel.getResult();
-        e.c(result);
+        Intrinsics.checkNotNull(result);
         // Every step below depends on a non-empty result. An empty one jumps to the final block
         // and leaves the chart and list unchanged.
         if (!result.isEmpty()) {
             SummaryDerivativesFragment summaryDerivativesFragment = this.fragment;
             int i = SummaryDerivativesFragment.DEFAULT_FLAG;
             ProgressBar progressBar = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
-            e.d(progressBar, "summary_derivatives_ProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "summary_derivatives_ProgressBar");
             // 4 is View.INVISIBLE, so the bar keeps its layout space. 0 is View.VISIBLE.
             progressBar.setVisibility(4);
             PieChart pieChart = (PieChart) this.fragment.findCachedView(R.id.summary_derivatives_Chart);
-            e.d(pieChart, "summary_derivatives_Chart");
+            Intrinsics.checkNotNullExpressionValue(pieChart, "summary_derivatives_Chart");
             pieChart.setVisibility(0);
             summaryDerivativesFragment = this.fragment;
             ArrayList<DetailsModel> details = portfolioSummaryByProdResponseModel.getDetails();
-            e.c(details);
+            Intrinsics.checkNotNull(details);
             DerivativesAdapter derivativesAdapter = summaryDerivativesFragment.summaryDerivativesAdapter;
             // This throws if the response arrives before the fragment has created its adapter.
             if (derivativesAdapter == null) {
-                e.j("summaryDerivativesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("summaryDerivativesAdapter");
                 throw null;
             }
-            e.e(details, "listCount");
+            Intrinsics.checkNotNullParameter(details, "listCount");
             // The adapter holds the response's own list object, not a copy.
             derivativesAdapter.items = details;
-            derivativesAdapter.a_4.b();
+            derivativesAdapter.notifyDataSetChanged();
             summaryDerivativesFragment = this.fragment;
             ArrayList<ChartModel> chart = portfolioSummaryByProdResponseModel.getChart();
-            e.c(chart);
+            Intrinsics.checkNotNull(chart);
             PieChart pieChart2 = (PieChart) this.fragment.findCachedView(R.id.summary_derivatives_Chart);
-            e.d(pieChart2, "summary_derivatives_Chart");
+            Intrinsics.checkNotNullExpressionValue(pieChart2, "summary_derivatives_Chart");
             ArrayList<Integer> arrayList = new ArrayList<>();
-            ArrayList<b.e.a.a.e.l_2> arrayList2 = new ArrayList<>();
-            b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(arrayList2, "");
+            ArrayList<PieEntry> arrayList2 = new ArrayList<>();
+            PieDataSet dataSet = new PieDataSet(arrayList2, "");
             int i2 = 0;
             int size = chart.size();
             // The loop index comes from addColorEntry, not from i2++. It must return a larger
             // index each time, or the loop never ends.
             while (i2 < size) {
                 Object obj = chart.get(i2);
-                e.d(obj, "assetList[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "assetList[i]");
                 ChartModel chartModel = (ChartModel) obj;
-                i2 = ChartUtils.addColorEntry(arrayList2, new b.e.a.a.e.l_2((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, arrayList, i2, 1);
+                i2 = ChartUtils.addColorEntry(arrayList2, new PieEntry((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, arrayList, i2, 1);
             }
             // The listener indexes this same list by slice position. Slices must therefore be
             // added in list order.
             pieChart2.setOnChartValueSelectedListener(new DerivativesChartSelectionListener(summaryDerivativesFragment, pieChart2, chart));
             // Only the two values are copied into the data set's existing offset object. The new
             // object itself is not kept.
-            b.e.a.a.l.d offset = new b.e.a.a.l.d(0.0f, 40.0f);
-            b.e.a.a.l.d iconsOffset = dataSet.m;
-            iconsOffset.b_4 = offset.b_4;
-            iconsOffset.c = offset.c;
-            dataSet.z0(5.0f);
-            dataSet.k = false;
-            dataSet.l = false;
+            MPPointF offset = new MPPointF(0.0f, 40.0f);
+            MPPointF iconsOffset = dataSet.getIconsOffset();
+            iconsOffset.x = offset.x;
+            iconsOffset.y = offset.y;
+            dataSet.setSelectionShift(5.0f);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawIcons(false);
             // This holds the colours collected by the loop above.
-            dataSet.a_4 = arrayList;
-            b.e.a.a.e.g_2<b.e.a.a.h.b.f_2> pieData = new b.e.a.a.e.j_2(dataSet);
-            pieData.j(false);
+            dataSet.setColors(arrayList);
+            PieData pieData = new PieData(dataSet);
+            pieData.setDrawValues(false);
             pieChart2.setData(pieData);
-            pieChart2.n(null);
+            pieChart2.highlightValues(null);
             pieChart2.invalidate();
             Collection<?> netInvestment = portfolioSummaryByProdResponseModel.getNetInvestment();
-            e.c(netInvestment);
+            Intrinsics.checkNotNull(netInvestment);
             // The labels use only the first net investment element. An empty list leaves their
             // previous text in place.
             if (!netInvestment.isEmpty()) {
@@ -113,7 +118,7 @@ public final class DerivativesSummaryConsumer<T> implements i.d.x.c {
         SummaryDerivativesFragment summaryDerivativesFragment = this.fragment;
         int i3 = SummaryDerivativesFragment.DEFAULT_FLAG;
         ProgressBar progressBar2 = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
-        e.d(progressBar2, "summary_derivatives_ProgressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "summary_derivatives_ProgressBar");
         progressBar2.setVisibility(0);
     }
 

@@ -6,17 +6,25 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarEntry;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.NowXModel;
 import com.brareria.thinkplus.data.response.XYearModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.MPPointF;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the dividend texts and list for the chosen bar in a(). A null entry changes nothing.
  */
-public final class DividendChartSelectListener implements b.e.a.a.i.d {
+public final class DividendChartSelectListener implements OnChartValueSelectedListener {
    public final MyPortfolioDividendFragment fragment;
    public final BarChart chart;
    public final RectF chartBounds;
@@ -24,23 +32,23 @@ public final class DividendChartSelectListener implements b.e.a.a.i.d {
    public final ArrayList nowXModels;
 
    @Override
-   public void a(b.e.a.a.e.i_2 entry, b.e.a.a.g.c highlight) {
+   public void onValueSelected(Entry entry, Highlight highlight) {
       if (entry != null) {
          BarChart barChart = this.chart;
-         b.e.a.a.e.c barEntry = (b.e.a.a.e.c)entry;
-         barChart.w(barEntry, this.chartBounds);
-         b.e.a.a.l.d position = this.chart.u(entry, b.e.a.a.d.j_2.a.LEFT);
-         b.e.a.a.l.d.d.c(position);
-         TextView descView = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Dividend_Chart_desc);
-         l.n.c.e.d(descView, "tv_myPort_Dividend_Chart_desc");
-         // (int) barEntry.q indexes dividends, so that value must be a whole number within the
+         BarEntry barEntry = (BarEntry)entry;
+         barChart.getBarBounds(barEntry, this.chartBounds);
+         MPPointF position = this.chart.getPosition(entry, YAxis.AxisDependency.LEFT);
+         MPPointF.recycleInstance(position);
+         TextView descView = (AppCompatTextView)this.fragment.findCachedView(R.id.tv_myPort_Dividend_Chart_desc);
+         Intrinsics.checkNotNullExpressionValue(descView, "tv_myPort_Dividend_Chart_desc");
+         // (int) barEntry.getX() indexes dividends, so that value must be a whole number within the
          // list's range, and bars must follow the order of dividends.
-         descView.setText("XD " + ((XYearModel)this.dividends.get((int)barEntry.q)).getXYear());
-         TextView amountView = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Dividend_Chart_desc2);
-         l.n.c.e.d(amountView, "tv_myPort_Dividend_Chart_desc2");
-         amountView.setText(((XYearModel)this.dividends.get((int)barEntry.q)).getAmount());
+         descView.setText("XD " + ((XYearModel)this.dividends.get((int)barEntry.getX())).getXYear());
+         TextView amountView = (AppCompatTextView)this.fragment.findCachedView(R.id.tv_myPort_Dividend_Chart_desc2);
+         Intrinsics.checkNotNullExpressionValue(amountView, "tv_myPort_Dividend_Chart_desc2");
+         amountView.setText(((XYearModel)this.dividends.get((int)barEntry.getX())).getAmount());
          MyPortfolioDividendFragment target = this.fragment;
-         // Collects the nowXModels whose getXDateValue() passes the l.r.i_2.a test against the
+         // Collects the nowXModels whose getXDateValue() equals, ignoring case, the
          // chosen getXYear(), keeping their order. When none match, an empty list goes to
          // updateDividends.
          ArrayList matching = new ArrayList();
@@ -48,7 +56,7 @@ public final class DividendChartSelectListener implements b.e.a.a.i.d {
 
          while(iterator.hasNext()) {
             Object item = iterator.next();
-            if (l.r.i_2.a(((NowXModel)item).getXDateValue(), ((XYearModel)this.dividends.get((int)barEntry.q)).getXYear(), true)) {
+            if (StringsKt.equals(((NowXModel)item).getXDateValue(), ((XYearModel)this.dividends.get((int)barEntry.getX())).getXYear(), true)) {
                matching.add(item);
             }
          }
@@ -70,6 +78,6 @@ public final class DividendChartSelectListener implements b.e.a.a.i.d {
    }
 
    @Override
-   public void b() {
+   public void onNothingSelected() {
    }
 }

@@ -64,20 +64,20 @@ class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDivide
             // New values are written only into an existing first data set. This callback never
             // creates one.
             if (barChart.getData() != null && barChart.getData()
-                    .c() > 0
+                    .getDataSetCount() > 0
             ) {
                 set1 = barChart.getData().getDataSetByIndex(0) as SelectablePieDataSet
-                set1.a_4 = colors
-                set1.y = 255
-                set1.u = portfolioFragment.requireContext().getColor(R.color.colorOrange)
-                set1.p = yVals
-                set1.v0()
+                set1.colors = colors
+                set1.setHighLightAlpha(255)
+                set1.setHighLightColor(portfolioFragment.requireContext().getColor(R.color.colorOrange))
+                set1.setEntries(yVals)
+                set1.notifyDataSetChanged()
 
-                barChart.xAxis.g(xAxisLabel.size)
-                barChart.xAxis.g = IndexAxisValueFormatter(xAxisLabel)
+                barChart.xAxis.setLabelCount(xAxisLabel.size)
+                barChart.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabel)
 
-                barChart.getData().a()
-                barChart.p()
+                barChart.getData().notifyDataChanged()
+                barChart.notifyDataSetChanged()
 
             }
             // Highlights the last bar. xYear must not be empty: with no entries, size-1 is -1 and
@@ -98,7 +98,7 @@ class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDivide
 
             val onTouchBound = RectF()
             barChart.setOnChartValueSelectedListener(
-                DividendChartSelectListener(portfolioFragment,barChart,onTouchBound, barChartDivdendTotalLst, response.nowX)
+                DividendChartSelectListener(portfolioFragment,barChart,onTouchBound, ArrayList(barChartDivdendTotalLst), response.nowX)
             )//chart click
 
             // The marker text is indexed by bar position, in the same order as yVals.

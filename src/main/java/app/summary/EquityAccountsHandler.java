@@ -5,11 +5,13 @@ import android.widget.TextView;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.EquityAccountsModel;
 import com.brareria.thinkplus.data.response.EquityAccountsResponseModel;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the equity account list: it shows the first account, selects it and loads its summary.
  */
-public final class EquityAccountsHandler<T> implements i.d.x.c {
+public final class EquityAccountsHandler<T> implements Consumer {
    public final SummaryEquityFragment fragment;
 
    public EquityAccountsHandler(SummaryEquityFragment fragment) {
@@ -17,16 +19,16 @@ public final class EquityAccountsHandler<T> implements i.d.x.c {
    }
 
    @Override
-   public void d(Object value) {
+   public void accept(Object value) {
       EquityAccountsResponseModel response = (EquityAccountsResponseModel)value;
       // Only getResult() is checked, but get(0) below reads getEquityAccounts(), so that list must
       // hold at least one account here.
       if (!response.getResult().isEmpty()) {
          TextView accountButton = (TextView)this.fragment.findCachedViewById(R.id.btn_equityAccount);
-         l.n.c.e.d(accountButton, "btn_equityAccount");
+         Intrinsics.checkNotNullExpressionValue(accountButton, "btn_equityAccount");
          accountButton.setText(((EquityAccountsModel)response.getEquityAccounts().get(0)).getAccountLabel());
          this.fragment.selectedAccount = ((EquityAccountsModel)response.getEquityAccounts().get(0)).getAccount();
-         // Appends, which relies on o0 clearing the list before the request.
+         // Appends, which relies on onViewCreated clearing the list before the request.
          this.fragment.equityAccounts.addAll(response.getEquityAccounts());
          SummaryEquityFragment target = this.fragment;
          target.loadPortfolioSummary(target.selectedAccount);

@@ -1,15 +1,18 @@
 package app.summary;
 
-public final class ErrorConsumer<T> implements i.d.x.c {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+public final class ErrorConsumer<T> implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer<>();
 
     public ErrorConsumer() {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         // The argument is cast to Throwable, and only its localized message is passed on.
         Throwable th = (Throwable) o;
-        r.a.a.a(th.getLocalizedMessage());
+        Timber.d(th.getLocalizedMessage());
     }
 }

@@ -1,15 +1,17 @@
 package app.summary;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-public final class ErrorLogConsumer<T> implements i.d.x.c {
+public final class ErrorLogConsumer<T> implements Consumer {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         // Only the localized message is passed on. The stack trace is dropped.
         Throwable th = (Throwable) value;
-        e.d(th, "error");
-        r.a.a.a(th.getLocalizedMessage());
+        Intrinsics.checkNotNullExpressionValue(th, "error");
+        Timber.d(th.getLocalizedMessage());
     }
 }

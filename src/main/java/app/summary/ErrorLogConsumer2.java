@@ -1,6 +1,10 @@
 package app.summary;
 
-public final class ErrorLogConsumer2<T> implements i.d.x.c {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorLogConsumer2<T> implements Consumer {
   /**
    * Holds no state, so one shared instance serves every subscription.
    */
@@ -10,10 +14,10 @@ public final class ErrorLogConsumer2<T> implements i.d.x.c {
   }
 
   @Override
-  public void d(Object o) {
+  public void accept(Object o) {
     Throwable error = (Throwable) o;
-    l.n.c.e.d(error, "error");
+    Intrinsics.checkNotNullExpressionValue(error, "error");
     // Only the localized message is logged, not the stack trace.
-    r.a.a.a(error.getLocalizedMessage());
+    Timber.d(error.getLocalizedMessage());
   }
 }

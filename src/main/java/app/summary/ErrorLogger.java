@@ -1,13 +1,17 @@
 package app.summary;
 
-public final class ErrorLogger<T> implements i.d.x.c {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorLogger<T> implements Consumer {
    public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
    @Override
-   public void d(Object value) {
+   public void accept(Object value) {
       Throwable error = (Throwable)value;
-      l.n.c.e.d(error, "error");
+      Intrinsics.checkNotNullExpressionValue(error, "error");
       // Only the localized message is passed on, and it can be null.
-      r.a.a.a(error.getLocalizedMessage());
+      Timber.d(error.getLocalizedMessage());
    }
 }

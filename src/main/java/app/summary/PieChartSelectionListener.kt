@@ -18,11 +18,11 @@ class PieChartSelectionListener(private val summaryFragment: SummaryEquityFragme
         // below.
         pieChart.highlightValue(null, false)
         val entry = e as PieEntry
-        // h must be non-null. h.a_4 is truncated to Int and used as an index into chartModels, so
+        // h must be non-null. h.x is truncated to Int and used as an index into chartModels, so
         // a value outside the list's range throws IndexOutOfBoundsException.
-        summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc).text = chartModels[h!!.a_4.toInt()].symbol
-        summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc2).text = chartModels[h.a_4.toInt()].totalValue
-        summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc3).text = chartModels[h.a_4.toInt()].weight_percent
+        summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc).text = chartModels[h!!.x.toInt()].symbol
+        summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc2).text = chartModels[h.x.toInt()].totalValue
+        summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc3).text = chartModels[h.x.toInt()].weight_percent
         summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc).visibility = View.VISIBLE
         summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc2).visibility = View.VISIBLE
         summaryFragment.view!!.findViewById<TextView>(R.id.tv_summary_equity_Chart_desc3).visibility = View.VISIBLE

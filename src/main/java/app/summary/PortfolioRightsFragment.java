@@ -22,13 +22,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class PortfolioRightsFragment extends h.n.b.m_2 {
+public final class PortfolioRightsFragment extends Fragment {
     public HashMap _$_findViewCache;
-    public i.d.u.b_2 disposable;
+    public Disposable disposable;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
     public RightsAdapter rightsAdapter;
-    public final l.c reportServiceLazy = i.d.z.a.q(ReportServiceProvider.INSTANCE);
+    public final Lazy reportServiceLazy = LazyKt.lazy(ReportServiceProvider.INSTANCE);
 
     /**
      * Looks up each id in the current view once and caches the result. Returns null, caching
@@ -42,7 +48,7 @@ public final class PortfolioRightsFragment extends h.n.b.m_2 {
         if (view != null) {
             return view;
         }
-        View view2 = this.U;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -52,9 +58,9 @@ public final class PortfolioRightsFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        Bundle arguments = this.u_2;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -62,8 +68,8 @@ public final class PortfolioRightsFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void W() {
-        this.S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is cleared here so that later lookups search the current view instead of
         // returning views from the old one.
         HashMap map = this._$_findViewCache;
@@ -73,27 +79,27 @@ public final class PortfolioRightsFragment extends h.n.b.m_2 {
     }
 
     /**
-     * The arguments go under "param1" and "param2", the same keys Q reads back.
+     * The arguments go under "param1" and "param2", the same keys onCreate reads back.
      */
     public static final PortfolioRightsFragment newInstance(String str, String str2) {
         PortfolioRightsFragment portfolioRightsFragment = new PortfolioRightsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("param1", str);
         bundle.putString("param2", str2);
-        portfolioRightsFragment.A0(bundle);
+        portfolioRightsFragment.setArguments(bundle);
         return portfolioRightsFragment;
     }
 
     @Override
-    public View U(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(com.brareria.thinkplus.R.layout.fragment_my_portfolio_rights, viewGroup, false);
     }
 
     @Override
-    public void o0(View view, Bundle bundle) {
-        i.d.u.b_2 bVar = this.disposable;
-        if (!(bVar == null || bVar.k())) {
-            bVar.f();
+    public void onViewCreated(View view, Bundle bundle) {
+        Disposable bVar = this.disposable;
+        if (!(bVar == null || bVar.isDisposed())) {
+            bVar.dispose();
         }
         PortfolioSummaryRequestModel portfolioSummaryRequestModel = new PortfolioSummaryRequestModel();
         HawkPreferences.Companion companion = HawkPreferences.Companion;
@@ -110,17 +116,16 @@ public final class PortfolioRightsFragment extends h.n.b.m_2 {
         companion.getInstance();
         Date now = new Date();
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        Date reformatted = ChartUtils.reformatAndGetDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat, companion);
+        Date reformatted = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat, companion);
         SimpleDateFormat dayFormat2 = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        ChartUtils.reformatDate(reformatted, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat2);
+        ChartUtils.validateDate(reformatted, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat2);
         // The request is subscribed before rightsAdapter is created below. XOtherConsumer reads
         // fragment.rightsAdapter when a response arrives.
-        this.disposable = reportService.requestXOtherReport(portfolioSummaryRequestModel, "Close", passport, "API_KEY_PLACEHOLDER", "APP_ID_PLACEHOLDER").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new XOtherConsumer<>(this), ErrorLogConsumer3.INSTANCE);
+        this.disposable = reportService.requestXOtherReport(portfolioSummaryRequestModel, "Close", passport, "API_KEY_PLACEHOLDER", "APP_ID_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XOtherConsumer<>(this), ErrorLogConsumer3.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights);
-        l();
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        Context context = v0();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        Context context = requireContext();
         this.rightsAdapter = new RightsAdapter(context);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights);
         RightsAdapter rightsAdapter = this.rightsAdapter;

@@ -4,16 +4,23 @@ import com.brareria.thinkplus.data.local.HawkPreferences;
 
 import app.api.ReportApiService;
 import app.chart.util.ChartUtils;
+import app.config.AppConfig;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the report API service used by the service delegate of SummaryEquityFragment.
  */
-public final class RetrofitServiceProvider extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
+public final class RetrofitServiceProvider extends Lambda<ReportApiService> implements Function0<ReportApiService> {
    public static final RetrofitServiceProvider INSTANCE;
 
    public RetrofitServiceProvider() {
@@ -28,21 +35,21 @@ public final class RetrofitServiceProvider extends l.n.c.f_2 implements l.n.b.a<
 
    @Override
    public final ReportApiService invoke() {
-      m.x client = new m.x();
-      m.x.b_2 clientBuilder = new m.x.b_2(client);
+      OkHttpClient client = new OkHttpClient();
+      OkHttpClient.Builder clientBuilder = client.newBuilder();
       TimeUnit unit = TimeUnit.SECONDS;
       // Both timeout settings use 60 seconds.
-      clientBuilder.b(60L, unit);
-      m.x timedClient = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
-      p.c0.b_2 retrofitBuilder = new p.c0.b_2();
-      p.h0.a.g_2 callAdapterFactory = p.h0.a.g_2.b();
-      retrofitBuilder.e.add(callAdapterFactory);
-      p.i0.a.a converterFactory = p.i0.a.a.c();
-      retrofitBuilder.d.add(converterFactory);
+      clientBuilder.connectTimeout(60L, unit);
+      OkHttpClient timedClient = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
+      Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+      RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+      retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+      GsonConverterFactory converterFactory = GsonConverterFactory.create();
+      retrofitBuilder.addConverterFactory(converterFactory);
       Date date = ChartUtils.currentDate(HawkPreferences.Companion);
       SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
       SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
-      ChartUtils.setDateHeader(date, fullFormat, dayFormat, retrofitBuilder, "https://online.tradeportal.example/cportapi/api/v2/reports/");
+      ChartUtils.setDateHeader(date, fullFormat, dayFormat, retrofitBuilder, AppConfig.getReportsUrl());
       return (ReportApiService)ChartUtils.createService(retrofitBuilder, timedClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
    }
 }

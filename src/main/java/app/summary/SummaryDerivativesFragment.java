@@ -23,28 +23,36 @@ import app.chart.util.ChartUtils;
 import app.crypto.AesCipher;
 import app.config.AppConfig;
 import app.myportfolio.adapter.DerivativesAdapter;
-import h.n.b.m_2;
-import i.d.u.b_2;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derivatives summary screen. It configures a pie chart, sends one DRVT summary request each time
- * o0 runs, and lists the details in a RecyclerView.
+ * onViewCreated runs, and lists the details in a RecyclerView.
  */
-public final class SummaryDerivativesFragment extends m_2 {
+public final class SummaryDerivativesFragment extends Fragment {
 
     public final HawkPreferences hawkPreferences = HawkPreferences.Companion.getInstance();
     /**
      * apiService wraps PortfolioServiceProvider, and getValue() yields the ReportApiService used
      * for the request.
      */
-    public final l.c apiService = i.d.z.a.q(PortfolioServiceProvider.INSTANCE);
+    public final Lazy apiService = LazyKt.lazy(PortfolioServiceProvider.INSTANCE);
     public DerivativesAdapter summaryDerivativesAdapter;
-    public b_2 requestDisposable;
+    public Disposable requestDisposable;
     public HashMap viewCache;
     public static final int DEFAULT_FLAG;
 
     /**
-     * Looks each view up once and caches it by id. Returns null while the root view U is unset. A
+     * Looks each view up once and caches it by id. Returns null while there is no root view. A
      * lookup that finds nothing is stored as null, so the next call searches again rather than
      * reusing the miss.
      */
@@ -54,7 +62,7 @@ public final class SummaryDerivativesFragment extends m_2 {
         }
         View cachedView = (View) this.viewCache.get(viewId);
         if (cachedView == null) {
-            View rootView = this.U;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -67,9 +75,9 @@ public final class SummaryDerivativesFragment extends m_2 {
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        bundle = this.u_2;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
             bundle.getString("param2");
@@ -77,15 +85,15 @@ public final class SummaryDerivativesFragment extends m_2 {
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        l.n.c.e.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.brareria.thinkplus.R.layout.fragment_summary_derivatives, container, false);
         return view;
     }
 
     @Override
-    public void W() {
-        this.S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the cache makes later findCachedView calls search the current root instead of
         // returning views from an earlier one.
         if (this.viewCache != null) {
@@ -94,29 +102,29 @@ public final class SummaryDerivativesFragment extends m_2 {
     }
 
     @Override
-    public void o0(View view, Bundle bundle) {
-        b_2 disposable;
-        l.n.c.e.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Disposable disposable;
+        Intrinsics.checkNotNullParameter(view, "view");
 
         PieChart summaryDerivativesChart = (PieChart) this.findCachedView(com.brareria.thinkplus.R.id.summary_derivatives_Chart);
-        l.n.c.e.d(summaryDerivativesChart, "summary_derivatives_Chart");
+        Intrinsics.checkNotNullExpressionValue(summaryDerivativesChart, "summary_derivatives_Chart");
         summaryDerivativesChart.setUsePercentValues(true);
         summaryDerivativesChart.setTouchEnabled(true);
 
-        b.e.a.a.d.b_2 description = summaryDerivativesChart.getDescription();
-        l.n.c.e.d(description, "pieChart.description");
-        description.a_4 = false;
-        b.e.a.a.d.e legend = summaryDerivativesChart.getLegend();
-        l.n.c.e.d(legend, "pieChart.legend");
-        legend.a_4 = false;
+        ComponentBase description = summaryDerivativesChart.getDescription();
+        Intrinsics.checkNotNullExpressionValue(description, "pieChart.description");
+        description.setEnabled(false);
+        Legend legend = summaryDerivativesChart.getLegend();
+        Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+        legend.setEnabled(false);
         summaryDerivativesChart.setNoDataText("");
         summaryDerivativesChart.setDragDecelerationFrictionCoef(0.95f);
         description = summaryDerivativesChart.getDescription();
-        l.n.c.e.d(description, "pieChart.description");
-        description.a_4 = false;
+        Intrinsics.checkNotNullExpressionValue(description, "pieChart.description");
+        description.setEnabled(false);
         legend = summaryDerivativesChart.getLegend();
-        l.n.c.e.d(legend, "pieChart.legend");
-        legend.a_4 = false;
+        Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+        legend.setEnabled(false);
 
         summaryDerivativesChart.setDragDecelerationFrictionCoef(0.95f);
         summaryDerivativesChart.setDrawCenterText(false);
@@ -134,24 +142,24 @@ public final class SummaryDerivativesFragment extends m_2 {
         summaryDerivativesChart.setRotationEnabled(false);
         summaryDerivativesChart.setHighlightPerTapEnabled(true);
 
-        summaryDerivativesChart.e(1400, b.e.a.a.a.b_2.a);
+        summaryDerivativesChart.animateY(1400, Easing.EaseInOutQuad);
         legend = summaryDerivativesChart.getLegend();
-        l.n.c.e.d(legend, "pieChart.legend");
-        legend.i = b.e.a.a.d.e.e_2.TOP;
-        legend.h = b.e.a.a.d.e.c.RIGHT;
-        legend.j = b.e.a.a.d.e.d.VERTICAL;
-        legend.k = false;
-        legend.p = 7.0F;
-        legend.q = 0.0F;
-        legend.b(0.0f);
+        Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7.0F);
+        legend.setYEntrySpace(0.0F);
+        legend.setYOffset(0.0f);
 
         summaryDerivativesChart.setDrawEntryLabels(false);
         // -16777216 equals 0xFF000000, which is opaque black.
         summaryDerivativesChart.setEntryLabelColor(-16777216);
         summaryDerivativesChart.setEntryLabelTextSize(12.0f);
         disposable = this.requestDisposable;
-        if (disposable != null && !disposable.k()) {
-            disposable.f();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
 
         PortfolioSummaryRequestModel localReq = new PortfolioSummaryRequestModel();
@@ -159,11 +167,11 @@ public final class SummaryDerivativesFragment extends m_2 {
 
         // asOfDate comes from the current date: it is read in the long pattern and written as
         // eight digits in yyyyMMdd form.
-        ChartUtils.setAsOfDateFormatted(ChartUtils.currentDate(companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), "asOfDate", (Object) localReq);
+        ChartUtils.setAsOfDateFormatted(ChartUtils.currentDate(companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), "asOfDate", localReq);
         // The customer code is encrypted before it goes on the request, and the request is tagged
         // with prodType DRVT.
         String encode1 = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
-        l.n.c.e.c(encode1);
+        Intrinsics.checkNotNull(encode1);
         localReq.setCustomerCode(encode1);
         localReq.setProdType("DRVT");
         ChartUtils.setEncryptedIpAddress(hawkPreferences, localReq);
@@ -176,36 +184,35 @@ public final class SummaryDerivativesFragment extends m_2 {
         companion.getInstance();
         Date today = new Date();
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        Date reformatted = ChartUtils.reformatToDate(today, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat, companion);
+        Date reformatted = ChartUtils.parseCurrentDate(today, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat, companion);
         SimpleDateFormat secondDayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        ChartUtils.reformatDate(reformatted, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), secondDayFormat);
+        ChartUtils.validateDate(reformatted, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), secondDayFormat);
 
         // Responses go to DerivativesSummaryConsumer and failures to ErrorLogConsumer. The
-        // returned handle is kept in requestDisposable, so the next o0 call can check it before
+        // returned handle is kept in requestDisposable, so the next onViewCreated call can check it before
         // starting a new request.
         disposable = datas.requestPortSummaryByProd(localReq, "Close", passport, "YOUR_API_KEY", "YOUR_APP_KEY")
-                .i(i.d.a0.a.c)
-                .f(i.d.t.a.a.a()).g(new DerivativesSummaryConsumer<>(this), ErrorLogConsumer.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DerivativesSummaryConsumer<>(this), ErrorLogConsumer.INSTANCE);
         this.requestDisposable = disposable;
 
         RecyclerView summaryRV = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
-        l.n.c.e.d(summaryRV, "rv_summary_derivatives");
-        this.l();
+        Intrinsics.checkNotNullExpressionValue(summaryRV, "rv_summary_derivatives");
         // The list uses a linear layout manager with orientation 1 (vertical) and no reversed
         // order.
-        RecyclerView.o layoutManager = (RecyclerView.o) (new LinearLayoutManager(1, false));
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(getContext(), 1, false));
         summaryRV.setLayoutManager(layoutManager);
-        Context context = this.v0();
-        l.n.c.e.d(context, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.summaryDerivativesAdapter = new DerivativesAdapter(context);
         summaryRV = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
-        l.n.c.e.d(summaryRV, "rv_summary_derivatives");
-        RecyclerView.g adapter = (RecyclerView.g) this.summaryDerivativesAdapter;
+        Intrinsics.checkNotNullExpressionValue(summaryRV, "rv_summary_derivatives");
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.summaryDerivativesAdapter;
         if (adapter != null) {
             summaryRV.setAdapter(adapter);
             ((RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives)).setHasFixedSize(false);
         } else {
-            l.n.c.e.j("summaryDerivativesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("summaryDerivativesAdapter");
             throw null;
         }
     }

@@ -36,26 +36,43 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary screen for equity holdings. It loads the customer's equity accounts and shows the first
  * one. For that account it fills a pie chart, a details list and the net investment rows.
  */
-public final class SummaryEquityFragment extends h.n.b.m_2 {
+public final class SummaryEquityFragment extends Fragment {
    public ArrayList<EquityAccountsModel> equityAccounts = new ArrayList<>();
    public String accountLabel;
    public static final int DEFAULT_POSITION = 0;
    public String selectedAccount;
    public HashMap viewCache;
    public EquityAdapter summaryEquityAdapter;
-   public i.d.u.b_2 portfolioDisposable;
-   public i.d.u.b_2 equityAccountsDisposable;
+   public Disposable portfolioDisposable;
+   public Disposable equityAccountsDisposable;
    public final HawkPreferences preferences;
-   public final l.c service$delegate;
+   public final Lazy service$delegate;
 
    /**
     * A view is looked up once and kept in viewCache. A null lookup is stored too, but a stored
-    * null counts as a miss and is searched again next time. While U is null nothing is cached and
+    * null counts as a miss and is searched again next time. While there is no view nothing is cached and
     * null is returned.
     */
    public View findCachedViewById(int viewId) {
@@ -66,7 +83,7 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       View view;
       View cached = (View)this.viewCache.get(viewId);
       if (cached == null) {
-         View root = this.U;
+         View root = getView();
          if (root == null) {
             view = null;
             return view;
@@ -88,20 +105,20 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
    public final void setupPieChart(PieChart chart) {
       chart.setUsePercentValues(true);
       chart.setTouchEnabled(true);
-      b.e.a.a.d.b_2 description = chart.getDescription();
-      l.n.c.e.d(description, "pieChart.description");
-      description.a_4 = false;
+      ComponentBase description = chart.getDescription();
+      Intrinsics.checkNotNullExpressionValue(description, "pieChart.description");
+      description.setEnabled(false);
       chart.setNoDataText("");
-      b.e.a.a.d.b_2 component = chart.getLegend();
-      l.n.c.e.d(component, "pieChart.legend");
-      component.a_4 = false;
+      ComponentBase component = chart.getLegend();
+      Intrinsics.checkNotNullExpressionValue(component, "pieChart.legend");
+      component.setEnabled(false);
       chart.setDragDecelerationFrictionCoef(0.95F);
       component = chart.getDescription();
-      l.n.c.e.d(component, "pieChart.description");
-      component.a_4 = false;
+      Intrinsics.checkNotNullExpressionValue(component, "pieChart.description");
+      component.setEnabled(false);
       component = chart.getLegend();
-      l.n.c.e.d(component, "pieChart.legend");
-      component.a_4 = false;
+      Intrinsics.checkNotNullExpressionValue(component, "pieChart.legend");
+      component.setEnabled(false);
       chart.setDragDecelerationFrictionCoef(0.95F);
       chart.setDrawCenterText(false);
       chart.setDrawHoleEnabled(true);
@@ -116,16 +133,16 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       chart.setRotationAngle(-90.0F);
       chart.setRotationEnabled(false);
       chart.setHighlightPerTapEnabled(true);
-      chart.e(1400, b.e.a.a.a.b_2.a);
-      b.e.a.a.d.e legend = chart.getLegend();
-      l.n.c.e.d(legend, "pieChart.legend");
-      legend.i = b.e.a.a.d.e.e_2.TOP;
-      legend.h = b.e.a.a.d.e.c.RIGHT;
-      legend.j = b.e.a.a.d.e.d.VERTICAL;
-      legend.k = false;
-      legend.p = 7.0F;
-      legend.q = 0.0F;
-      legend.b(0.0F);
+      chart.animateY(1400, Easing.EaseInOutQuad);
+      Legend legend = chart.getLegend();
+      Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+      legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+      legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+      legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+      legend.setDrawInside(false);
+      legend.setXEntrySpace(7.0F);
+      legend.setYEntrySpace(0.0F);
+      legend.setYOffset(0.0F);
       chart.setDrawEntryLabels(false);
       // -16777216 is 0xFF000000, opaque black.
       chart.setEntryLabelColor(-16777216);
@@ -139,9 +156,9 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
    public final void loadPortfolioSummary(String account) {
       // The old subscription is handled before the field is overwritten below, because its
       // reference is lost after that.
-      i.d.u.b_2 disposable = this.portfolioDisposable;
-      if (disposable != null && !disposable.k()) {
-         disposable.f();
+      Disposable disposable = this.portfolioDisposable;
+      if (disposable != null && !disposable.isDisposed()) {
+         disposable.dispose();
       }
 
       PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
@@ -150,10 +167,10 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
       ChartUtils.setAsOfDateFormatted(date, fullFormat, dayFormat, "asOfDate", request);
       String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
-      l.n.c.e.c(customerCode);
+      Intrinsics.checkNotNull(customerCode);
       request.setCustomerCode(customerCode);
       request.setAccount(account);
-      // The same product type is sent with the account list request in o0.
+      // The same product type is sent with the account list request in onViewCreated.
       request.setProdType("EQTY");
       ChartUtils.setEncryptedIpAddress(this.preferences, request);
       ReportApiService service = (ReportApiService)this.service$delegate.getValue();
@@ -161,75 +178,75 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       String passport = config.getPassport();
       HawkPreferences.Companion.getInstance();
       ChartUtils.validateDate(ChartUtils.parseCurrentDate(new Date(), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), HawkPreferences.Companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US));
-      this.portfolioDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new i.d.x.c() {
+      this.portfolioDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
          @Override
-         public void d(Object value) {
+         public void accept(Object value) {
             PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel)value;
             Collection result = response.getResult();
-            l.n.c.e.c(result);
+            Intrinsics.checkNotNull(result);
             if (!result.isEmpty()) {
                SummaryEquityFragment fragment = SummaryEquityFragment.this;
                ProgressBar progressBar = (ProgressBar)fragment.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_ProgressBar);
-               l.n.c.e.d(progressBar, "summary_equity_ProgressBar");
+               Intrinsics.checkNotNullExpressionValue(progressBar, "summary_equity_ProgressBar");
                // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
                progressBar.setVisibility(4);
                PieChart pieChart = (PieChart)fragment.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
-               l.n.c.e.d(pieChart, "summary_equity_Chart");
+               Intrinsics.checkNotNullExpressionValue(pieChart, "summary_equity_Chart");
                // 0 is View.VISIBLE.
                pieChart.setVisibility(0);
                ArrayList<DetailsModel> details = response.getDetails();
-               l.n.c.e.c(details);
-               // summaryEquityAdapter is assigned in o0, and a response handled before that throws
+               Intrinsics.checkNotNull(details);
+               // summaryEquityAdapter is assigned in onViewCreated, and a response handled before that throws
                // here.
                EquityAdapter adapter = SummaryEquityFragment.this.summaryEquityAdapter;
                if (adapter == null) {
-                  l.n.c.e.j("summaryEquityAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("summaryEquityAdapter");
                   throw null;
                } else {
-                  l.n.c.e.e(details, "listCount");
+                  Intrinsics.checkNotNullParameter(details, "listCount");
                   // The adapter's items are replaced, not appended, so each account shows only its
                   // own details.
                   adapter.items = details;
-                  adapter.a_4.b();
+                  adapter.notifyDataSetChanged();
                   ArrayList<ChartModel> chartItems = response.getChart();
-                  l.n.c.e.c(chartItems);
+                  Intrinsics.checkNotNull(chartItems);
                   PieChart summaryChart = (PieChart)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
-                  l.n.c.e.d(summaryChart, "summary_equity_Chart");
+                  Intrinsics.checkNotNullExpressionValue(summaryChart, "summary_equity_Chart");
                   // colors and entries are filled in step, so colour i belongs to slice i.
                   ArrayList<Integer> colors = new ArrayList<>();
-                  ArrayList<b.e.a.a.e.l_2> entries = new ArrayList<>();
-                  b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(entries, "");
+                  ArrayList<PieEntry> entries = new ArrayList<>();
+                  PieDataSet dataSet = new PieDataSet(entries, "");
                   int size = chartItems.size();
                   // The header has no increment. The loop ends only because addChartEntry returns
                   // a larger index on each call, and a value not above index would loop forever.
                   for (int index = 0; index < size; ) {
                      Object element = chartItems.get(index);
-                     l.n.c.e.d(element, "assetList[i]");
+                     Intrinsics.checkNotNullExpressionValue(element, "assetList[i]");
                      ChartModel item = (ChartModel)element;
                      double weight = item.getWeight();
                      String symbol = item.getSymbol();
                      String totalValue = item.getTotalValue();
                      // adds the slice and its color, returns the next index
-                     index = ChartUtils.addChartEntry(entries, new b.e.a.a.e.l_2((float)weight, symbol, totalValue), item, colors, index, 1);
+                     index = ChartUtils.addColorEntry(entries, new PieEntry((float)weight, symbol, totalValue), item, colors, index, 1);
                   }
 
                   // The listener gets this same chartItems list, so slice order must match it.
-                  summaryChart.setOnChartValueSelectedListener(new EquityChartSelectListener(fragment, summaryChart, chartItems));
-                  b.e.a.a.l.d offset = new b.e.a.a.l.d(0.0F, 40.0F);
-                  b.e.a.a.l.d iconsOffset = dataSet.m;
-                  iconsOffset.b_4 = offset.b_4;
-                  iconsOffset.c = offset.c;
-                  dataSet.z0(5.0F);
-                  dataSet.k = false;
-                  dataSet.l = false;
-                  dataSet.a_4 = colors;
-                  b.e.a.a.e.j_2 data = new b.e.a.a.e.j_2(dataSet);
-                  data.j(false);
+                  summaryChart.setOnChartValueSelectedListener(new PieChartSelectionListener(fragment, summaryChart, chartItems));
+                  MPPointF offset = new MPPointF(0.0F, 40.0F);
+                  MPPointF iconsOffset = dataSet.getIconsOffset();
+                  iconsOffset.x = offset.x;
+                  iconsOffset.y = offset.y;
+                  dataSet.setSelectionShift(5.0f);
+                  dataSet.setDrawValues(false);
+                  dataSet.setDrawIcons(false);
+                  dataSet.setColors(colors);
+                  PieData data = new PieData(dataSet);
+                  data.setDrawValues(false);
                   summaryChart.setData(data);
-                  summaryChart.n(null);
+                  summaryChart.highlightValues(null);
                   summaryChart.invalidate();
                   Collection netInvestment = response.getNetInvestment();
-                  l.n.c.e.c(netInvestment);
+                  Intrinsics.checkNotNull(netInvestment);
                   // Only the first net investment entry is shown. An empty list leaves these four
                   // text views as they were.
                   if (!netInvestment.isEmpty()) {
@@ -240,26 +257,26 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
                      TextView changeText = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
                      changeText.setText(((NetInvestmentModel)ChartUtils.getNetInvestmentAt(changeText, "tv_summary_equity_netInvestment_change", response, 0)).getGl());
                      ArrayList<NetInvestmentModel> investments = response.getNetInvestment();
-                     l.n.c.e.c(investments);
+                     Intrinsics.checkNotNull(investments);
                      TextView changeView;
                      Resources resources;
                      int colorId;
                      // The first entry's gl text sets the colour: colorUp for the "+" test,
                      // colorDown for the "-" test, and colorNoChange when neither matches.
-                     if (l.r.i_2.b(investments.get(0).getGl(), "+", false, 2)) {
+                     if (StringsKt.startsWith(investments.get(0).getGl(), "+", false)) {
                         changeView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
-                        resources = SummaryEquityFragment.this.B();
+                        resources = SummaryEquityFragment.this.getResources();
                         colorId = com.brareria.thinkplus.R.color.colorUp;
                      } else {
                         ArrayList<NetInvestmentModel> currentInvestments = response.getNetInvestment();
-                        l.n.c.e.c(currentInvestments);
-                        if (l.r.i_2.b(currentInvestments.get(0).getGl(), "-", false, 2)) {
+                        Intrinsics.checkNotNull(currentInvestments);
+                        if (StringsKt.startsWith(currentInvestments.get(0).getGl(), "-", false)) {
                            changeView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
-                           resources = SummaryEquityFragment.this.B();
+                           resources = SummaryEquityFragment.this.getResources();
                            colorId = com.brareria.thinkplus.R.color.colorDown;
                         } else {
                            changeView = (TextView)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.tv_summary_equity_netInvestment_change);
-                           resources = SummaryEquityFragment.this.B();
+                           resources = SummaryEquityFragment.this.getResources();
                            colorId = com.brareria.thinkplus.R.color.colorNoChange;
                         }
                      }
@@ -273,7 +290,7 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
                // With no result the progress bar stays visible, and the chart, list and texts keep
                // what they showed before.
                ProgressBar progressBar = (ProgressBar)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_ProgressBar);
-               l.n.c.e.d(progressBar, "summary_equity_ProgressBar");
+               Intrinsics.checkNotNullExpressionValue(progressBar, "summary_equity_ProgressBar");
                progressBar.setVisibility(0);
             }
          }
@@ -281,9 +298,9 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public void Q(Bundle savedInstanceState) {
-      super.Q(savedInstanceState);
-      Bundle arguments = this.u_2;
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = getArguments();
       if (arguments != null) {
          arguments.getString("param1");
          arguments.getString("param2");
@@ -292,11 +309,11 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
    }
 
    /**
-    * Clearing drops views of the old hierarchy, so later lookups search the current root U again.
+    * Clearing drops views of the old hierarchy, so later lookups search the current root view again.
     */
    @Override
-   public void W() {
-      this.S = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
@@ -308,14 +325,14 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
     * EquityAccountsHandler once accounts arrive.
     */
    @Override
-   public void o0(View view, Bundle savedInstanceState) {
-      l.n.c.e.e(view, "view");
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // Cleared first because EquityAccountsHandler appends with addAll, and without this a second
       // pass would list every account twice.
       this.equityAccounts.clear();
-      i.d.u.b_2 disposable = this.equityAccountsDisposable;
-      if (disposable != null && !disposable.k()) {
-         disposable.f();
+      Disposable disposable = this.equityAccountsDisposable;
+      if (disposable != null && !disposable.isDisposed()) {
+         disposable.dispose();
       }
 
       PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
@@ -324,7 +341,7 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
       ChartUtils.setAsOfDateFormatted(date, fullFormat, dayFormat, "asOfDate", request);
       String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
-      l.n.c.e.c(customerCode);
+      Intrinsics.checkNotNull(customerCode);
       request.setCustomerCode(customerCode);
       request.setProdType("EQTY");
       ChartUtils.setEncryptedIpAddress(this.preferences, request);
@@ -335,9 +352,9 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       ChartUtils.validateDate(ChartUtils.parseCurrentDate(new Date(), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), HawkPreferences.Companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US));
       // The adapter below must be assigned before the summary response is handled, since that
       // handler throws when summaryEquityAdapter is null.
-      this.equityAccountsDisposable = service.requestEquityAccounts(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new EquityAccountsHandler<>(this), ErrorLogger.INSTANCE);
+      this.equityAccountsDisposable = service.requestEquityAccounts(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EquityAccountsHandler<>(this), ErrorLogger.INSTANCE);
       PieChart pieChart = (PieChart)this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
-      l.n.c.e.d(pieChart, "summary_equity_Chart");
+      Intrinsics.checkNotNullExpressionValue(pieChart, "summary_equity_Chart");
       this.setupPieChart(pieChart);
       LinearLayout accountButton = (LinearLayout)this.findCachedViewById(com.brareria.thinkplus.R.id.btn_equityAccount_wrapper);
       accountButton.setOnClickListener(new View.OnClickListener() {
@@ -346,7 +363,7 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
             // Builds two lists in the same order, so labels.get(i) and accountIds.get(i) describe
             // the same account.
             Iterable accounts = SummaryEquityFragment.this.equityAccounts;
-            ArrayList labels = new ArrayList(i.d.z.a.d(accounts, 10));
+            ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             Iterator iterator = accounts.iterator();
 
             while(iterator.hasNext()) {
@@ -355,7 +372,7 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
             }
 
             accounts = SummaryEquityFragment.this.equityAccounts;
-            ArrayList accountIds = new ArrayList(i.d.z.a.d(accounts, 10));
+            ArrayList accountIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             iterator = accounts.iterator();
 
             while(iterator.hasNext()) {
@@ -364,25 +381,25 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
             }
 
             SummaryEquityFragment fragment = SummaryEquityFragment.this;
-            Activity activity = fragment.i();
-            // When i() gives no activity, the click does nothing.
+            Activity activity = fragment.getActivity();
+            // When getActivity() gives no activity, the click does nothing.
             if (activity != null) {
                activity.runOnUiThread(new AccountPickerRunnable(fragment, labels, accountIds));
             }
          }
       });
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
-      l.n.c.e.d(recyclerView, "rv_summary_equity");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_equity");
       // 1 is vertical orientation, and false keeps items in normal, not reversed, order.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.l(), 1, false));
-      Context context = this.v0();
-      l.n.c.e.d(context, "requireContext()");
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      Context context = requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       this.summaryEquityAdapter = new EquityAdapter(context);
       recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
-      l.n.c.e.d(recyclerView, "rv_summary_equity");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_equity");
       EquityAdapter adapter = this.summaryEquityAdapter;
       if (adapter == null) {
-         l.n.c.e.j("summaryEquityAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("summaryEquityAdapter");
          throw null;
       } else {
          recyclerView.setAdapter(adapter);
@@ -397,8 +414,8 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l.n.c.e.e(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(com.brareria.thinkplus.R.layout.fragment_summary_equity, container, false);
       return view;
    }
@@ -411,6 +428,6 @@ public final class SummaryEquityFragment extends h.n.b.m_2 {
       this.accountLabel = "";
       this.selectedAccount = "";
       this.preferences = HawkPreferences.Companion.getInstance();
-      this.service$delegate = i.d.z.a.q(RetrofitServiceProvider.INSTANCE);
+      this.service$delegate = LazyKt.lazy(RetrofitServiceProvider.INSTANCE);
    }
 }

@@ -1,13 +1,20 @@
 package app.summary;
 
-public final class SummaryErrorLogger<T> implements i.d.x.c {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes only the error's localized message on, which may be null.
+ */
+public final class SummaryErrorLogger<T> implements Consumer {
    public static final SummaryErrorLogger INSTANCE = new SummaryErrorLogger<>();
 
    @Override
-   public void d(Object value) {
+   public void accept(Object value) {
       Throwable error = (Throwable)value;
-      l.n.c.e.d(error, "error");
+      Intrinsics.checkNotNullExpressionValue(error, "error");
       // Only the localized message is passed on, and it can be null.
-      r.a.a.a(error.getLocalizedMessage());
+      Timber.d(error.getLocalizedMessage());
    }
 }

@@ -15,12 +15,18 @@ import app.myportfolio.adapter.FundSectionAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.functions.Consumer;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the fund section of the fragment it was built with from one portfolio-summary response:
  * the fund list, the pie chart and the net-investment row.
  */
-public final class SummaryFundConsumer<T> implements i.d.x.c {
+public final class SummaryFundConsumer<T> implements Consumer {
     public final SummaryFundFragment fragment;
 
     public SummaryFundConsumer(SummaryFundFragment summaryFundFragment) {
@@ -28,85 +34,85 @@ public final class SummaryFundConsumer<T> implements i.d.x.c {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel = (PortfolioSummaryByProdResponseModel) o;
         // With an empty result the progress bar stays visible (0 is VISIBLE) and the method
         // returns early. The list, chart and net-investment views keep whatever they showed
         // before.
         if (portfolioSummaryByProdResponseModel.getResult().isEmpty()) {
-            ProgressBar progressBar = (ProgressBar) this.fragment.findViewByIdCached(R.id.summary_Fund_ProgressBar);
+            ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(R.id.summary_Fund_ProgressBar);
             progressBar.setVisibility(0);
             return;
         }
-        ((ProgressBar) this.fragment.findViewByIdCached(R.id.summary_Fund_ProgressBar)).setVisibility(4);
-        PieChart pieChart = (PieChart) this.fragment.findViewByIdCached(R.id.summary_Fund_Chart);
+        ((ProgressBar) this.fragment._$_findCachedViewById(R.id.summary_Fund_ProgressBar)).setVisibility(4);
+        PieChart pieChart = (PieChart) this.fragment._$_findCachedViewById(R.id.summary_Fund_Chart);
         pieChart.setVisibility(0);
         SummaryFundFragment summaryFundFragment = this.fragment;
         ArrayList<DetailsModel> details = portfolioSummaryByProdResponseModel.getDetails();
         FundSectionAdapter fundSectionAdapter = summaryFundFragment.summaryFundTypeAdapter;
         // The adapter now holds the response's details list itself.
         fundSectionAdapter.items = details;
-        fundSectionAdapter.a_4.b();
+        fundSectionAdapter.notifyDataSetChanged();
         summaryFundFragment = this.fragment;
         ArrayList<ChartModel> chart = portfolioSummaryByProdResponseModel.getChart();
-        PieChart pieChart2 = (PieChart) this.fragment.findViewByIdCached(R.id.summary_Fund_Chart);
+        PieChart pieChart2 = (PieChart) this.fragment._$_findCachedViewById(R.id.summary_Fund_Chart);
         Objects.requireNonNull(summaryFundFragment);
         ArrayList<Integer> arrayList2 = new ArrayList<>();
-        ArrayList<b.e.a.a.e.l_2> arrayList3 = new ArrayList<>();
-        b.e.a.a.e.k_2 dataset = new b.e.a.a.e.k_2(arrayList3, "");
+        ArrayList<PieEntry> arrayList3 = new ArrayList<>();
+        PieDataSet dataset = new PieDataSet(arrayList3, "");
         int size = chart.size();
         // The index advances by addColorEntry's return value, not by i++. The loop ends only if
         // that value keeps growing past size.
         for (int i = 0; i < size; ) {
             ChartModel chartModel = (ChartModel) chart.get(i);
             // adds the entry and its colour, returns the next index
-            i = ChartUtils.addColorEntry(arrayList3, new b.e.a.a.e.l_2((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, arrayList2, i, 1);
+            i = ChartUtils.addColorEntry(arrayList3, new PieEntry((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, arrayList2, i, 1);
         }
         // The listener gets the same chart list, so a slice's index maps back to the ChartModel at
         // that position. Entries must therefore be added in list order.
         pieChart2.setOnChartValueSelectedListener(new SummaryChartListener(summaryFundFragment, pieChart2, chart));
-        b.e.a.a.l.d offset = new b.e.a.a.l.d(0.0f, 40.0f);
-        b.e.a.a.l.d datasetOffset = dataset.m;
+        MPPointF offset = new MPPointF(0.0f, 40.0f);
+        MPPointF datasetOffset = dataset.getIconsOffset();
         // The two offset fields are copied one by one onto the dataset's own offset object, giving
         // 0 and 40.
-        datasetOffset.b_4 = offset.b_4;
-        datasetOffset.c = offset.c;
-        dataset.z0(5.0f);
-        dataset.k = false;
-        dataset.l = false;
-        dataset.a_4 = arrayList2;
-        b.e.a.a.e.g_2<b.e.a.a.h.b.f_2> chartData = new b.e.a.a.e.j_2(dataset);
-        chartData.j(false);
+        datasetOffset.x = offset.x;
+        datasetOffset.y = offset.y;
+        dataset.setSelectionShift(5.0f);
+        dataset.setDrawValues(false);
+        dataset.setDrawIcons(false);
+        dataset.setColors(arrayList2);
+        PieData chartData = new PieData(dataset);
+        chartData.setDrawValues(false);
         pieChart2.setData(chartData);
-        pieChart2.n(null);
+        pieChart2.highlightValues(null);
         pieChart2.invalidate();
         // The net-investment views are filled only when the list is non-empty. Every value shown
         // comes from element 0.
         if (!portfolioSummaryByProdResponseModel.getNetInvestment().isEmpty()) {
-            TextView textView = (TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment);
+            TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment);
             TextView textView2 = textView;
             textView.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView2, "tv_summary_Fund_netInvestment", portfolioSummaryByProdResponseModel, 0)).getTitle());
-            TextView textView3 = (TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment_value);
+            TextView textView3 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_value);
             TextView textView4 = textView3;
             textView3.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView4, "tv_summary_Fund_netInvestment_value", portfolioSummaryByProdResponseModel, 0)).getValue());
-            TextView textView5 = (TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment_change);
+            TextView textView5 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change);
             TextView textView6 = textView5;
             textView5.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView6, "tv_summary_Fund_netInvestment_change", portfolioSummaryByProdResponseModel, 0)).getGl());
             ArrayList<NetInvestmentModel> netInvestmentList = portfolioSummaryByProdResponseModel.getNetInvestment();
             // The first entry's gl is checked against "+" first, then "-". If neither matches, for
             // example an unsigned "0.00", the text gets colorNoChange.
-            if (l.r.i_2.b(netInvestmentList.get(0).getGl(), "+", false, 2)) {
-                ((TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment_change)).setTextColor(this.fragment.B().getColor(R.color.colorUp));
+            if (StringsKt.startsWith(netInvestmentList.get(0).getGl(), "+", false)) {
+                ((TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change)).setTextColor(this.fragment.getResources().getColor(R.color.colorUp));
             } else {
                 ArrayList<NetInvestmentModel> netInvestment = portfolioSummaryByProdResponseModel.getNetInvestment();
-                if (l.r.i_2.b(netInvestment.get(0).getGl(), "-", false, 2)) {
-                    TextView changeView = (TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment_change);
-                    changeView.setTextColor(this.fragment.B().getColor(R.color.colorDown));
+                if (StringsKt.startsWith(netInvestment.get(0).getGl(), "-", false)) {
+                    TextView changeView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change);
+                    changeView.setTextColor(this.fragment.getResources().getColor(R.color.colorDown));
                 } else {
-                    ((TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment_change)).setTextColor(this.fragment.B().getColor(R.color.colorNoChange));
+                    ((TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change)).setTextColor(this.fragment.getResources().getColor(R.color.colorNoChange));
                 }
             }
-            TextView textView7 = (TextView) this.fragment.findViewByIdCached(R.id.tv_summary_Fund_netInvestment_date);
+            TextView textView7 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_date);
             TextView textView8 = textView7;
             textView7.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView8, "tv_summary_Fund_netInvestment_date", portfolioSummaryByProdResponseModel, 0)).getDate());
         }

@@ -25,16 +25,26 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SummaryFundFragment extends h.n.b.m_2 {
+public final class SummaryFundFragment extends Fragment {
   public static final int DEFAULT_INDEX = 0;
   public HashMap _$_findViewCache;
   public final HawkPreferences hawkPreferences = HawkPreferences.Companion.getInstance();
   /**
    * Built by ApiServiceInitializer and read through getValue() when the summary request is sent.
    */
-  public final l.c apiService$delegate = i.d.z.a.q(ApiServiceInitializer.INSTANCE);
-  public i.d.u.b_2 summaryDisposable;
+  public final Lazy apiService$delegate = LazyKt.lazy(ApiServiceInitializer.INSTANCE);
+  public Disposable summaryDisposable;
   public FundSectionAdapter summaryFundTypeAdapter;
 
   /**
@@ -48,7 +58,7 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
     if (view != null) {
       return view;
     }
-    View view2 = this.U;
+    View view2 = getView();
     // With no view yet there is nothing to search, and nothing is cached.
     if (view2 == null) {
       return null;
@@ -63,9 +73,9 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
   }
 
   @Override
-  public void Q(Bundle savedInstanceState) {
-    super.Q(savedInstanceState);
-    Bundle it = this.u_2;
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Bundle it = getArguments();
     if (it != null) {
       String string = it.getString("param1");
       String string2 = it.getString("param2");
@@ -73,8 +83,8 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
   }
 
   @Override
-  public void W() {
-    this.S = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     // Cleared with the view so that a later view never gets views from the destroyed one.
     HashMap hashMap = this._$_findViewCache;
     if (hashMap != null) {
@@ -83,26 +93,26 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
   }
 
   @Override
-  public void o0(View view, Bundle savedInstanceState) {
-    l.n.c.e.e(view, "view");
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
     PieChart pieChart = (PieChart) _$_findCachedViewById(R.id.summary_Fund_Chart);
-    l.n.c.e.d(pieChart, "summary_Fund_Chart");
+    Intrinsics.checkNotNullExpressionValue(pieChart, "summary_Fund_Chart");
     pieChart.setUsePercentValues(true);
     pieChart.setTouchEnabled(true);
     pieChart.setNoDataText("");
-    b.e.a.a.d.b_2 description = pieChart.getDescription();
-    l.n.c.e.d(description, "pieChart.description");
-    description.a_4 = false;
-    b.e.a.a.d.b_2 legend = pieChart.getLegend();
-    l.n.c.e.d(legend, "pieChart.legend");
-    legend.a_4 = false;
+    ComponentBase description = pieChart.getDescription();
+    Intrinsics.checkNotNullExpressionValue(description, "pieChart.description");
+    description.setEnabled(false);
+    ComponentBase legend = pieChart.getLegend();
+    Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+    legend.setEnabled(false);
     pieChart.setDragDecelerationFrictionCoef(0.95f);
-    b.e.a.a.d.b_2 description1 = pieChart.getDescription();
-    l.n.c.e.d(description1, "pieChart.description");
-    description1.a_4 = false;
-    b.e.a.a.d.b_2 legend1 = pieChart.getLegend();
-    l.n.c.e.d(legend1, "pieChart.legend");
-    legend1.a_4 = false;
+    ComponentBase description1 = pieChart.getDescription();
+    Intrinsics.checkNotNullExpressionValue(description1, "pieChart.description");
+    description1.setEnabled(false);
+    ComponentBase legend1 = pieChart.getLegend();
+    Intrinsics.checkNotNullExpressionValue(legend1, "pieChart.legend");
+    legend1.setEnabled(false);
     pieChart.setDragDecelerationFrictionCoef(0.95f);
     pieChart.setDrawCenterText(false);
     pieChart.setDrawHoleEnabled(true);
@@ -116,24 +126,24 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
     pieChart.setRotationAngle(-90.0f);
     pieChart.setRotationEnabled(false);
     pieChart.setHighlightPerTapEnabled(true);
-    pieChart.e(1400, b.e.a.a.a.b_2.a);
-    b.e.a.a.d.e legend2 = pieChart.getLegend();
-    l.n.c.e.d(legend2, "pieChart.legend");
-    legend2.i = b.e.a.a.d.e.e_2.TOP;
-    legend2.h = b.e.a.a.d.e.c.RIGHT;
-    legend2.j = b.e.a.a.d.e.d.VERTICAL;
-    legend2.k = false;
-    legend2.p = 7.0f;
-    legend2.q = 0.0f;
-    legend2.b(0.0f);
+    pieChart.animateY(1400, Easing.EaseInOutQuad);
+    Legend legend2 = pieChart.getLegend();
+    Intrinsics.checkNotNullExpressionValue(legend2, "pieChart.legend");
+    legend2.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+    legend2.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+    legend2.setOrientation(Legend.LegendOrientation.VERTICAL);
+    legend2.setDrawInside(false);
+    legend2.setXEntrySpace(7.0f);
+    legend2.setYEntrySpace(0.0f);
+    legend2.setYOffset(0.0f);
     pieChart.setDrawEntryLabels(false);
     pieChart.setEntryLabelColor(ViewCompat.MEASURED_STATE_MASK);
     pieChart.setEntryLabelTextSize(12.0f);
     // Any unfinished request from an earlier view setup is cancelled so its result is not
     // delivered as well.
-    i.d.u.b_2 previousDisposable = this.summaryDisposable;
-    if (previousDisposable != null && !previousDisposable.k()) {
-      previousDisposable.f();
+    Disposable previousDisposable = this.summaryDisposable;
+    if (previousDisposable != null && !previousDisposable.isDisposed()) {
+      previousDisposable.dispose();
     }
     PortfolioSummaryRequestModel miniRequest = new PortfolioSummaryRequestModel();
     HawkPreferences.Companion companion = HawkPreferences.Companion;
@@ -145,7 +155,7 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
     ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", miniRequest);
     // The customer code is encrypted before it goes into the request body.
     String encrypt = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
-    l.n.c.e.c(encrypt);
+    Intrinsics.checkNotNull(encrypt);
     miniRequest.setCustomerCode(encrypt);
     miniRequest.setProdType("FTYP");
     ChartUtils.setEncryptedIpAddress(this.hawkPreferences, miniRequest);
@@ -155,21 +165,20 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
     // These dates are computed but their results are not used.
     Date now = new Date();
     SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", locale);
-    Date parsedDate = ChartUtils.parseDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), nowFormat, companion);
+    Date parsedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), nowFormat, companion);
     SimpleDateFormat parsedFormat = new SimpleDateFormat("yyyyMMdd", locale);
-    ChartUtils.formatDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parsedFormat);
+    ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parsedFormat);
     // The disposable is kept so that the next call to this method can cancel the request.
-    this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new SummaryFundConsumer<>(this), ErrorConsumer.INSTANCE);
+    this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryFundConsumer<>(this), ErrorConsumer.INSTANCE);
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
-    l.n.c.e.d(recyclerView, "rv_summary_Fund");
-    l();
-    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-    Context requireContext = v0();
-    l.n.c.e.d(requireContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_Fund");
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+    Context requireContext = requireContext();
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
     this.summaryFundTypeAdapter = new FundSectionAdapter(requireContext);
     // The view is fetched again from the cache, so this returns the same RecyclerView.
     recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
-    l.n.c.e.d(recyclerView, "rv_summary_Fund");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_Fund");
     FundSectionAdapter fundSectionAdapter = this.summaryFundTypeAdapter;
     if (fundSectionAdapter != null) {
       recyclerView.setAdapter(fundSectionAdapter);
@@ -177,13 +186,13 @@ public final class SummaryFundFragment extends h.n.b.m_2 {
       return;
     }
     // Reached only if the adapter is null, which cannot happen right after it is assigned.
-    l.n.c.e.j("summaryFundTypeAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("summaryFundTypeAdapter");
     throw null;
   }
 
   @Override
-  public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    l.n.c.e.e(inflater, "inflater");
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the fragment framework adds the returned view to the container
     // itself.
     return inflater.inflate(com.brareria.thinkplus.R.layout.fragment_summary_fund, container, false);

@@ -6,8 +6,9 @@ import com.brareria.thinkplus.data.response.XOtherReportResponseModel;
 import app.myportfolio.adapter.RightsAdapter;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
-public final class XOtherConsumer<T> implements i.d.x.c {
+public final class XOtherConsumer<T> implements Consumer {
     public final PortfolioRightsFragment fragment;
 
     public XOtherConsumer(PortfolioRightsFragment portfolioRightsFragment) {
@@ -15,7 +16,7 @@ public final class XOtherConsumer<T> implements i.d.x.c {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         XOtherReportResponseModel xOtherReportResponseModel = (XOtherReportResponseModel) o;
         ArrayList<XOtherModel> items;
         // An empty result leaves the adapter untouched, so the earlier rows stay on screen. The
@@ -23,11 +24,11 @@ public final class XOtherConsumer<T> implements i.d.x.c {
         if (!xOtherReportResponseModel.getResult().isEmpty()) {
             PortfolioRightsFragment portfolioRightsFragment = this.fragment;
             items = xOtherReportResponseModel.getXOther();
-            // rightsAdapter is assigned in o0 only after the request is subscribed. It must be set
+            // rightsAdapter is assigned in onViewCreated only after the request is subscribed. It must be set
             // before a response gets here.
             RightsAdapter rightsAdapter = portfolioRightsFragment.rightsAdapter;
             rightsAdapter.items = items;
-            rightsAdapter.a_4.b();
+            rightsAdapter.notifyDataSetChanged();
         }
     }
 }

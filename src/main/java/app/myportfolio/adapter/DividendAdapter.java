@@ -13,6 +13,7 @@ import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.NowXModel;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Binds each NowXModel in items to one dividend row. items is public and may be replaced from
@@ -74,7 +75,7 @@ extends RecyclerView.Adapter {
         // Both branches set the icon's visibility because holders are reused, so a row must never
         // keep a previous row's state. Only a getPaid() value passing the check against "yes"
         // shows the icon.
-        if (l.r.i_2.a(nowXModel.getPaid(), "yes", true)) {
+        if (StringsKt.equals(nowXModel.getPaid(), "yes", true)) {
             object = dividendHolder.paidIcon;
             ((ImageView)object).setVisibility(0);
         } else {

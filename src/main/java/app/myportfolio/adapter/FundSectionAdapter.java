@@ -47,10 +47,10 @@ public final class FundSectionAdapter extends RecyclerView.Adapter<FundSectionVi
         FundAdapter sectionFundAdapter = fundAdapter;
         // The list from getList() is assigned, not copied.
         sectionFundAdapter.items = list;
-        sectionFundAdapter.a_4.b();
+        sectionFundAdapter.notifyDataSetChanged();
 
         RecyclerView fundList = fundSectionViewHolder.fundList;
-        fundList.setLayoutManager(new LinearLayoutManager(1, false));
+        fundList.setLayoutManager(new LinearLayoutManager(context, 1, false));
         RecyclerView fundListView = fundSectionViewHolder.fundList;
         fundListView.setAdapter(fundAdapter);
     }

@@ -3,8 +3,8 @@ package app.myportfolio.adapter;
 import android.view.View;
 
 /**
- * Flips the expanded flag of the fund at the bind-time position, then passes holder.e() to
- * adapter.d().
+ * Flips the expanded flag of the fund at the bind-time position, then passes holder.getAdapterPosition() to
+ * adapter.notifyItemChanged().
  */
 public final class FundToggleListener implements View.OnClickListener {
 
@@ -21,9 +21,9 @@ public final class FundToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When e() returns -1, the click does nothing.
-        if (this.holder.e() != -1) {
+        if (this.holder.getAdapterPosition() != -1) {
             this.adapter.items.get(position).setExpanded(!this.adapter.items.get(position).isExpanded());
-            this.adapter.d(this.holder.e());
+            this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
         }
     }
 }
