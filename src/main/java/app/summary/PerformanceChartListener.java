@@ -39,11 +39,11 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
     }
 
     /**
-     * Fills the summary table from the selected bar. The bar's index, (int) q, picks the current
+     * Fills the summary table from the selected bar. The bar's index, (int) x, picks the current
      * row of dataModels for desc2 and the YTD labels, and the row before it for desc and the
-     * past-year labels. For example, with three rows and q = 2.0, past-year labels show row 1 and
-     * YTD labels show row 2. With q = 0.0 the past-year side is blanked and YTD shows row 0. The
-     * cast truncates toward zero, so q = 1.9 still selects rows 0 and 1.
+     * past-year labels. For example, with three rows and x = 2.0, past-year labels show row 1 and
+     * YTD labels show row 2. With x = 0.0 the past-year side is blanked and YTD shows row 0. The
+     * cast truncates toward zero, so x = 1.9 still selects rows 0 and 1.
      */
     @Override
     public void onValueSelected(Entry entry, Highlight highlight) {
@@ -63,7 +63,7 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
         // The first bar has no previous period, so the past-year column is cleared.
         if ((int) ((BarEntry) entry).getX() - 1 >= 0) {
 
-            // This branch needs (int) q to be at least 1 and below dataModels.size(). An index at
+            // This branch needs (int) x to be at least 1 and below dataModels.size(). An index at
             // or past the end makes dataModels.get throw IndexOutOfBoundsException partway
             // through, leaving the labels already written showing the new bar and the rest the old
             // one. Each id must also resolve to an AppCompatTextView, or the cast throws
@@ -225,7 +225,7 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
             // a value from an earlier selection. A label added to one branch needs its partner
             // here, with the past-year side set to "".
             androidx.appcompat.widget.AppCompatTextView tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
-            // Reached when (int) q is 0 or less. Only 0 is a valid index here: a q of -1.0 or
+            // Reached when (int) x is 0 or less. Only 0 is a valid index here: an x of -1.0 or
             // lower makes dataModels.get throw. desc is blanked because there is no earlier row to
             // name, while desc2 still names the selected period.
             tv_myPort_Performance_Chart_desc.setText("");

@@ -119,8 +119,9 @@ public class ProductScreensTest {
         Session.login("malee", "secret2");
         SummaryFundActivity activity = start(SummaryFundActivity.class);
         RecyclerView sections = activity.findViewById(R.id.rv_summary_Fund);
-        Thread.sleep(500);
-        waitUntil(() -> true);
+        SummaryFundFragment fragment = (SummaryFundFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        // the request's subscription ends once the answer is handled
+        waitUntil(() -> fragment.summaryDisposable.isDisposed());
         assertEquals(0, sections.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.summary_Fund_ProgressBar).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.summary_Fund_Chart).getVisibility());
