@@ -1,7 +1,14 @@
 /*
  * Part of the backend stand-in: the report server's portfolio answers (accounts, summary by
- * product, the XD and other-X reports, performance), computed from data.json's "accounts",
- * "holdings", "dividends", "corporateActions", "flows" and "palette".
+ * product, the XD and other-X reports, performance), computed from data.json:
+ * - "accounts": {account, customerCode, prodType, accountType, accountLabel, openingValue, and
+ *   modelName where there is one}; a customer sees only the accounts of the session's customer;
+ * - "holdings": one list for every product type, {account, prodType (EQTY, FTYP, DRVT, ...),
+ *   symbol, unit, cost, price, and as needed fundType (FTYP sections), side and multiplier};
+ * - "dividends" and "corporateActions": market events of a symbol {symbol, xDate, payDate, and
+ *   dps, or xType, ratio "old:new" and price}, applied to the customer's EQTY units;
+ * - "flows": a month of an account's flows and gains {account, month "yyyy-MM", cashDeposit, ...};
+ * - "palette": the slice colours, in holding order.
  */
 package backend;
 

@@ -18,8 +18,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds a ReportApiService for PortfolioRightsFragment. Each invoke builds a new HTTP client and
- * service.
+ * Builds a ReportApiService for the rights, dividend and performance pages. Each invoke builds a
+ * new HTTP client and service.
  */
 public final class ReportServiceProvider extends Lambda<ReportApiService> implements Function0<ReportApiService> {
     /**
