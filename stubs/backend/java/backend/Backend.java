@@ -65,6 +65,7 @@ public final class Backend {
         data = gson.fromJson(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8), JsonObject.class);
         UserService.register(this);
         Reports.register(this);
+        Portfolio.register(this);
     }
 
     /** A route of its own, answered whoever asks. */

@@ -10,6 +10,13 @@ import com.brareria.thinkplus.data.response.HistoricalTransactionsResponseModel;
 import com.brareria.thinkplus.data.response.RealizedTransactionAccountsResponseModel;
 import com.brareria.thinkplus.data.response.RealizedTransactionPDFResponseModel;
 import com.brareria.thinkplus.data.response.RealizedTransactionsResponseModel;
+import com.brareria.thinkplus.data.response.EquityAccountsResponseModel;
+import com.brareria.thinkplus.data.response.PerformanceAccountsResponseModel;
+import com.brareria.thinkplus.data.response.PerformanceByMonthResponseModel;
+import com.brareria.thinkplus.data.response.PerformanceByYearResponseModel;
+import com.brareria.thinkplus.data.response.PortfolioSummaryByProdResponseModel;
+import com.brareria.thinkplus.data.response.XDReportResponseModel;
+import com.brareria.thinkplus.data.response.XOtherReportResponseModel;
 
 import io.reactivex.Observable;
 
@@ -50,4 +57,24 @@ public interface ReportApiService {
 
     @POST("RealizedTransactionPdf")
     Observable<RealizedTransactionPDFResponseModel> requestRealizedTransactionPdf(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+    @POST("EquityAccounts")
+    Observable<EquityAccountsResponseModel> requestEquityAccounts(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("PortSummaryByProd")
+    Observable<PortfolioSummaryByProdResponseModel> requestPortSummaryByProd(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("XDReport")
+    Observable<XDReportResponseModel> requestXDReport(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("XOtherReport")
+    Observable<XOtherReportResponseModel> requestXOtherReport(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("PerformanceAccounts")
+    Observable<PerformanceAccountsResponseModel> requestPerformanceAccounts(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("PerformanceByYear")
+    Observable<PerformanceByYearResponseModel> requestPerformanceByYear(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("PerformanceByMonth")
+    Observable<PerformanceByMonthResponseModel> requestPerformanceByMonth(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
 }

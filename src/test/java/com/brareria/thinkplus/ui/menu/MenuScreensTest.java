@@ -33,9 +33,9 @@ public class MenuScreensTest {
     private Backend backend;
 
     @Before
-    public void logIn() throws Exception {
+    public void login() throws Exception {
         backend = new Backend().start();
-        Session.logIn("somchai", "secret1");
+        Session.login("somchai", "secret1");
     }
 
     @After
@@ -49,7 +49,7 @@ public class MenuScreensTest {
         ((EditText) screen.findViewById(R.id.edt_new_pwd)).setText(next);
         ((EditText) screen.findViewById(R.id.edt_confirm_new_pwd)).setText(confirm);
         screen.findViewById(R.id.btn_submit_new_pwd).performClick();
-        Session.await(() -> ShadowDialog.getLatestDialog() != before);
+        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
@@ -58,8 +58,8 @@ public class MenuScreensTest {
         ChangePasswordActivity screen = Robolectric.setupActivity(ChangePasswordActivity.class);
         assertEquals("The current password is incorrect", alertAfterSubmit(screen, "secret9", "n3w", "n3w"));
         assertEquals("Your password has been changed", alertAfterSubmit(screen, "secret1", "n3w", "n3w"));
-        assertEquals("00", Session.logIn("somchai", "n3w").getStatus());
-        assertFalse("00".equals(Session.logIn("somchai", "secret1").getStatus()));
+        assertEquals("00", Session.login("somchai", "n3w").getStatus());
+        assertFalse("00".equals(Session.login("somchai", "secret1").getStatus()));
     }
 
     @Test
@@ -89,12 +89,12 @@ public class MenuScreensTest {
         NotificationSettingsActivity screen = Robolectric.setupActivity(NotificationSettingsActivity.class);
         SwitchCompat update = screen.findViewById(R.id.updateSwitch);
         SwitchCompat services = screen.findViewById(R.id.servicesSwitch);
-        Session.await(update::isChecked);
+        Session.waitUntil(update::isChecked);
         assertFalse(services.isChecked());
         services.performClick();
-        Session.await(() -> backend.data.getAsJsonObject("notificationSwitches").getAsJsonObject("somchai").get("enable_services").getAsString().equals("1"));
+        Session.waitUntil(() -> backend.data.getAsJsonObject("notificationSwitches").getAsJsonObject("somchai").get("enable_services").getAsString().equals("1"));
         assertEquals("1", backend.data.getAsJsonObject("notificationSwitches").getAsJsonObject("somchai").get("enable_update").getAsString());
         NotificationSettingsActivity again = Robolectric.setupActivity(NotificationSettingsActivity.class);
-        Session.await(((SwitchCompat) again.findViewById(R.id.servicesSwitch))::isChecked);
+        Session.waitUntil(((SwitchCompat) again.findViewById(R.id.servicesSwitch))::isChecked);
     }
 }

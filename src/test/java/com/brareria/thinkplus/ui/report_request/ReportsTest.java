@@ -38,9 +38,9 @@ public class ReportsTest {
     private Backend backend;
 
     @Before
-    public void logIn() throws Exception {
+    public void login() throws Exception {
         backend = new Backend().start();
-        Session.logIn("somchai", "secret1");
+        Session.login("somchai", "secret1");
     }
 
     @After
@@ -50,7 +50,7 @@ public class ReportsTest {
 
     private static <T extends Activity> T start(Class<T> screen, CharSequence title) throws Exception {
         T activity = Robolectric.buildActivity(screen, new Intent().putExtra("title", title)).setup().get();
-        Session.await(() -> ((TextView) activity.findViewById(screen == CashMovementActivity.class ? R.id.cash_movement_date
+        Session.waitUntil(() -> ((TextView) activity.findViewById(screen == CashMovementActivity.class ? R.id.cash_movement_date
                 : screen == HistoricalTransactionActivity.class ? R.id.historical_transaction_date : R.id.realized_gl_date)).length() > 0);
         return activity;
     }
@@ -82,7 +82,7 @@ public class ReportsTest {
 
     private static void submit(Activity activity, int button, int list) throws Exception {
         activity.findViewById(button).performClick();
-        Session.await(() -> activity.findViewById(list).getVisibility() == View.VISIBLE && ((ViewGroup) activity.findViewById(list)).getChildCount() > 0
+        Session.waitUntil(() -> activity.findViewById(list).getVisibility() == View.VISIBLE && ((ViewGroup) activity.findViewById(list)).getChildCount() > 0
                 || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -119,7 +119,7 @@ public class ReportsTest {
         assertEquals(null, screen.disposable);
         screen.findViewById(R.id.iv_cash_movement_pdf).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Session.await(() -> dialog().findViewById(android.R.id.message) != null && message(dialog()).contains("sent"));
+        Session.waitUntil(() -> dialog().findViewById(android.R.id.message) != null && message(dialog()).contains("sent"));
         assertEquals("The cash movement report of account 0012345 for March 2024 (3 entries) will be sent to somchai@example.com.", message(dialog()));
     }
 
@@ -135,7 +135,7 @@ public class ReportsTest {
         assertEquals("Feb 2024", ((TextView) screen.findViewById(R.id.cash_movement_date)).getText().toString());
         AlertDialog picker = dialog();
         submit(screen, R.id.btn_submit_cash_movement, R.id.rv_cash_movement_date);
-        Session.await(() -> dialog() != picker);
+        Session.waitUntil(() -> dialog() != picker);
         assertEquals(screen.getString(R.string.no_transaction), message(dialog()));
         assertEquals(View.GONE, screen.findViewById(R.id.layout_cash_movement).getVisibility());
     }
@@ -161,7 +161,7 @@ public class ReportsTest {
         screen.findViewById(R.id.iv_realized_gl_pdf).performClick();
         AlertDialog confirm = dialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Session.await(() -> dialog() != confirm);
+        Session.waitUntil(() -> dialog() != confirm);
         assertEquals("Realized GL", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertTrue(message(dialog()), message(dialog()).startsWith("รายงานกำไรขาดทุนที่รับรู้แล้วของบัญชี 0012345 ประจำเดือน มีนาคม 2024"));
         assertFalse(message(dialog()).contains("report"));
