@@ -77,7 +77,7 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxViewHolder> {
                String title = inboxList.getTitle();
                tvInboxContent.setText(title);
 
-               ((RequestBuilder) Glide.with(context).load(inboxList.getImage()).e()).into(inboxViewHolder.image);
+               ((RequestBuilder) Glide.with(context).load(inboxList.getImage()).centerCrop()).into(inboxViewHolder.image);
 
                // A new listener is set on every bind, so a recycled row opens the message it now
                // shows.

@@ -86,10 +86,9 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
                long diffHours = TimeUnit.MILLISECONDS.toHours(different);
                long diffDays = TimeUnit.MILLISECONDS.toDays(different);
 
-               // toHours truncates toward zero, so an age of 0 to 119 minutes gives 0 or 1 and
-               // shows just_now. diffHours 1 never reaches the next branch. A time up to 59
-               // minutes ahead also gives 0.
-               if (0 <= diffHours && 1 >= diffHours) {
+               // toHours truncates toward zero, so an age under an hour gives 0 and shows
+               // just_now. A time up to 59 minutes ahead also gives 0.
+               if (0 <= diffHours && 1 > diffHours) {
                     TextView tvTopicTime = topicViewHolder.time;
                     Intrinsics.checkExpressionValueIsNotNull(tvTopicTime, "holder.tvTopicTime");
                     tvTopicTime.setText(context.getString(R.string.just_now));
@@ -109,7 +108,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
                String title = newsList.getTitle();
                tvTopicContent.setText(title);
 
-               ((RequestBuilder) Glide.with(context).load(newsList.getImage()).e()).into(topicViewHolder.image);
+               ((RequestBuilder) Glide.with(context).load(newsList.getImage()).centerCrop()).into(topicViewHolder.image);
 
                // Default click target. It must be set before the exclusive check below, which
                // replaces it.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.home.FirebaseTokenListener
+import app.startup.S2TokenListener
 import app.home.InboxFragment
 import app.home.InboxFragment2
 import com.google.android.material.tabs.TabLayout
@@ -102,7 +102,7 @@ class InboxActivity : AppCompatActivity() {
 		// token instead of a cached one.
 		firebaseAuth.currentUser?.let {
 			it.getIdToken(true)
-					.addOnCompleteListener(FirebaseTokenListener(this))
+					.addOnCompleteListener(S2TokenListener(this))
 		}
 	}
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.S2Service
 import app.chart.util.ChartUtils
-import app.crypto.AesCipher
+import app.config.AppConfig
 import app.crypto.EndlessScrollListener
 import app.home.adapters.CategoryAdapter
 import app.home.adapters.NewsAdapter
@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import r.a.a
+import timber.log.Timber
 
 class MoreTopicsActivity : AppCompatActivity() {
 
@@ -53,9 +53,9 @@ class MoreTopicsActivity : AppCompatActivity() {
 
             when (level) {
 
-                0 -> a.a(error.localizedMessage)
+                0 -> Timber.d(error.localizedMessage)
 
-                1 -> a.a(error.localizedMessage)
+                1 -> Timber.d(error.localizedMessage)
 
             }
 
@@ -97,20 +97,20 @@ class MoreTopicsActivity : AppCompatActivity() {
         val timeUnit = TimeUnit.SECONDS
         val clientBuilder = OkHttpClient().newBuilder()
         clientBuilder.connectTimeout(60L, timeUnit)
-        val client = ChartUtils.buildWithTimeout(clientBuilder, 60L, timeUnit, clientBuilder)
+        val client = ChartUtils.applyClientTimeout(clientBuilder, 60L, timeUnit, clientBuilder)
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val locale = Locale.US
         val dayFormat = SimpleDateFormat("yyyyMMdd", locale)
-        ChartUtils.applyBaseUrl(date,
+        ChartUtils.setDateHeader(date,
                 SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale),
                 dayFormat,
                 retrofitBuilder,
-                "https://api.example/")
+                AppConfig.getNewsUrl())
         ChartUtils.createService(retrofitBuilder, client, S2Service::class.java,
-                "retrofit.create(S2Service::class.java)")
+                "retrofit.create(S2Service::class.java)") as S2Service
     }
 
     /**
@@ -124,9 +124,9 @@ class MoreTopicsActivity : AppCompatActivity() {
 
         newsDisposable?.let { if (!it.isDisposed) it.dispose() }
 
-        // The "!!" makes loadData throw at once if the token cannot be encrypted, before anything
-        // is subscribed.
-        newsDisposable = apiService.requestNewsList(page, null, "Close", AesCipher.encryptWithBuilderDefault(preferences.s2Token)!!)
+        // S2Service.authorization() makes loadData throw at once if the token cannot be
+        // encrypted, before anything is subscribed.
+        newsDisposable = apiService.requestNewsList(page, null, "Close", S2Service.authorization())
 
                 .subscribeOn(Schedulers.io())
 
@@ -153,7 +153,7 @@ class MoreTopicsActivity : AppCompatActivity() {
 
                 }, ErrorLogger.newsErrorLogger)
 
-        categoryDisposable = apiService.requestCategoryList("Close", AesCipher.encryptWithBuilderDefault(preferences.s2Token)!!)
+        categoryDisposable = apiService.requestCategoryList("Close", S2Service.authorization())
 
                 .subscribeOn(Schedulers.io())
 
@@ -215,6 +215,8 @@ class MoreTopicsActivity : AppCompatActivity() {
             pageIndex = 0
 
             loadData(pageIndex)
+
+            rv_more_topics.clearOnScrollListeners()
 
             rv_topics_category.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 

@@ -1,0 +1,10 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Told when a row's drag handle is pressed, so the row's drag can start.
+ */
+public interface OnStartDragListener {
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
+}
