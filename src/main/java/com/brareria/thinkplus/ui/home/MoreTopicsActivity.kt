@@ -216,8 +216,6 @@ class MoreTopicsActivity : AppCompatActivity() {
 
             loadData(pageIndex)
 
-            rv_more_topics.clearOnScrollListeners()
-
             rv_topics_category.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
             rv_topics_category.adapter = topicCategoryAdapter

@@ -1,0 +1,84 @@
+package com.brareria.thinkplus.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static testing.Screens.count;
+import static testing.Screens.row;
+import static testing.Screens.tap;
+import static testing.Screens.waitFor;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crypto.AesCipher;
+import app.home.InboxFragment;
+import app.home.InboxFragment2;
+
+import backend.Backend;
+import backend.Crypto;
+
+import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The inbox: one list per type, a message opening its page; a signed-in user's token is renewed
+// and sent
+@RunWith(RobolectricTestRunner.class)
+public class InboxActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().start();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        FirebaseAuth.getInstance().setCurrentUser(null);
+    }
+
+    @Test
+    public void listsEachTypeAndOpensAMessage() throws Exception {
+        // an ID token as long as Firebase's, so its encryption spans several Base64 lines
+        String idToken = "eyJ".repeat(300);
+        HawkPreferences.Companion.getInstance().setS2Token(AesCipher.encryptText("Bearer old" + idToken));
+        FirebaseAuth.getInstance().setCurrentUser(new FirebaseUser(idToken));
+        InboxActivity activity = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.inbox_tabs);
+        assertEquals("Update", tabs.getTabAt(0).getText().toString());
+        assertEquals("Services", tabs.getTabAt(1).getText().toString());
+
+        RecyclerView update = null;
+        RecyclerView services = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof InboxFragment2) {
+                update = page.getView().findViewById(R.id.rv_inbox);
+            } else if (page instanceof InboxFragment) {
+                services = page.getView().findViewById(R.id.rv_inbox);
+            }
+        }
+        RecyclerView updates = update;
+        RecyclerView servicesList = services;
+        waitFor(() -> count(updates) == 2 && count(servicesList) == 3);
+        assertEquals("Bearer " + idToken, Crypto.decrypt(HawkPreferences.Companion.getInstance().getS2Token()));
+
+        assertEquals("App update: new portfolio summary", ((TextView) row(updates, 0).findViewById(R.id.tv_inbox_content)).getText().toString());
+        assertEquals("02 May 2024 08:00", ((TextView) row(updates, 0).findViewById(R.id.tv_inbox_time)).getText().toString());
+        assertEquals("Your e-KYC review is due", ((TextView) row(servicesList, 0).findViewById(R.id.tv_inbox_content)).getText().toString());
+        Intent message = tap(activity, row(updates, 0));
+        assertEquals(TopicWebViewActivity.class.getName(), message.getComponent().getClassName());
+        assertEquals("https://news.example/inbox/u1", message.getStringExtra("topicURL"));
+    }
+}
