@@ -66,6 +66,7 @@ public final class Backend {
         UserService.register(this);
         Reports.register(this);
         Portfolio.register(this);
+        News.register(this);
     }
 
     /** A route of its own, answered whoever asks. */
