@@ -64,6 +64,7 @@ public final class Backend {
     public Backend() {
         data = gson.fromJson(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8), JsonObject.class);
         UserService.register(this);
+        SessionService.register(this);
     }
 
     /** A route of its own, answered whoever asks. */

@@ -1,40 +1,42 @@
 package app.startup;
 
+import android.app.Activity;
+
 import app.crypto.AesCipher;
-import b.f.a.b.m.i_2;
-import b.f.d.p.q_2;
 
 import com.brareria.thinkplus.data.local.HawkPreferences;
-import com.brareria.thinkplus.ui.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.GetTokenResult;
 
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for the token task. A task that fails the p() check leaves any earlier stored S2 token
+ * Callback for the token task. A task that does not succeed leaves any earlier stored S2 token
  * as it was.
  */
-public final class S2TokenListener<TResult> implements b.f.a.b.m.d<q_2> {
-    public final MainActivity activity;
+public final class S2TokenListener implements OnCompleteListener<GetTokenResult> {
+    public final Activity activity;
 
     // Stores the encrypted bearer token once the token task has succeeded.
     @Override
-    public final void a(i_2<q_2> task) {
-        e.e(task, "task");
-        if (task.p()) {
-            q_2 result = task.l();
-            e.c(result);
-            String token = result.a;
-            HawkPreferences hawkPreferences = this.activity.hawkPreferences;
-            e.c(token);
+    public final void onComplete(Task<GetTokenResult> task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            GetTokenResult result = task.getResult();
+            Intrinsics.checkNotNull(result);
+            String token = result.getToken();
+            HawkPreferences hawkPreferences = HawkPreferences.Companion.getInstance();
+            Intrinsics.checkNotNull(token);
             // The "Bearer " prefix goes in before encryption, so the stored value holds the whole
             // header string and not the bare token.
             String encryptText = AesCipher.encryptText("Bearer " + token);
-            e.c(encryptText);
+            Intrinsics.checkNotNull(encryptText);
             hawkPreferences.setS2Token(encryptText);
         }
     }
 
-    public S2TokenListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public S2TokenListener(Activity activity) {
+        this.activity = activity;
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.brareria.thinkplus.R
 import com.brareria.thinkplus.data.local.HawkPreferences
@@ -19,7 +20,6 @@ import com.brareria.thinkplus.data.local.MessageMyPortAtSummary
 import com.brareria.thinkplus.data.local.MessageMyPortToSummary
 import com.brareria.thinkplus.data.local.MessageTabToRoot
 import com.brareria.thinkplus.ui.home.LoginActivity
-import h.n.b.h0
 import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.fragment_my_portfolio.*
 import org.greenrobot.eventbus.EventBus
@@ -90,11 +90,11 @@ class MyPortfolioFragment : Fragment() {
         view.findViewById<AppCompatTextView>(R.id.tv_toolbar_center).text = getString(R.string.title_my_portfolio)
         (activity as AppCompatActivity).setSupportActionBar(view.findViewById<Toolbar>(R.id.myport_toolbar))
         val actionbar = (activity as AppCompatActivity).getSupportActionBar()
-        actionbar?.m(false)
-        C0(true)
+        actionbar?.setDisplayHomeAsUpEnabled(false)
+        setHasOptionsMenu(true)
 
         // Set up the ViewPager with the sections adapter.
-        viewPager.adapter = PortfolioPagerAdapter(k()).also {
+        viewPager.adapter = PortfolioPagerAdapter(childFragmentManager).also {
             it.addFragment(MyPortfolioSummaryFragment().also {
                 it.arguments = Bundle().also {
                     // Each child page gets empty strings for param1 and param2.
@@ -131,13 +131,13 @@ class MyPortfolioFragment : Fragment() {
         // last intent started.
         search.setOnClickListener(SearchInboxClickListener(0, this, intent))
         bell.setOnClickListener(SearchInboxClickListener(1, this, intent))
-        tabs.addOnTabSelectedListener(object : TabLayout.d {
-            override fun a(tab: TabLayout.Tab) {
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 currentTabPosition = tab.position
             }
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 currentTabPosition = tab.position
-                // Posts true only when the summary tab (index 0) is selected, and false for any
+                // Posts true only when the summary tab (index 0) is reselected, and false for any
                 // other tab.
                 if (currentTabPosition==0) {
                     EventBus.getDefault().post(MessageMyPortAtSummary(true))
@@ -146,7 +146,7 @@ class MyPortfolioFragment : Fragment() {
                     EventBus.getDefault().post(MessageMyPortAtSummary(false))
                 }
             }
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
         })
@@ -157,7 +157,7 @@ class MyPortfolioFragment : Fragment() {
      * A pager adapter that returns a fragment corresponding to
      * one of the sections/tabs/pages.
      */
-    private class PortfolioPagerAdapter(fm: FragmentManager) : h0(fm) {
+    private class PortfolioPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * These are parallel lists filled only by addFragment, so titles[i] always names

@@ -1,15 +1,21 @@
 package app.menu.click;
 
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
 /**
  * Logs the logout failure text. The message may be null.
  */
-public final class LogoutErrorConsumer<T> implements i.d.x.c {
+public final class LogoutErrorConsumer<T> implements Consumer<Throwable> {
     public static final LogoutErrorConsumer INSTANCE = new LogoutErrorConsumer();
 
     @Override
-    public void d(Object o) {
+    public void accept(Throwable o) {
         Throwable error = (Throwable) o;
-        l.n.c.e.d(error, "error");
-        r.a.a.a(error.getLocalizedMessage());
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Timber.d(error.getLocalizedMessage());
     }
 }

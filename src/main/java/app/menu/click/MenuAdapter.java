@@ -14,20 +14,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chart.util.ChartUtils;
 import app.crypto.AesCipher;
 
-import b.c.a.g_2;
-import b.c.a.h_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import io.reactivex.disposables.Disposable;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * listCount gives the row count and labels. imageNameList must hold at least as many entries at
  * the same positions, or binding throws.
  */
-public final class MenuAdapter extends RecyclerView.e {
+public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final String customerCode;
     public final String ipAddress;
@@ -38,8 +48,8 @@ public final class MenuAdapter extends RecyclerView.e {
     public final String session;
     public final String userFirstName;
     public final String userType;
-    public final l.c thinkUmService;
-    public i.d.u.b_2 subscription;
+    public final Lazy thinkUmService;
+    public Disposable subscription;
     public Intent intent;
     public HawkPreferences prefs;
     public ArrayList<String> listCount;
@@ -53,7 +63,7 @@ public final class MenuAdapter extends RecyclerView.e {
      * do not reach this instance.
      */
     public MenuAdapter(Context context) {
-        l.n.c.e.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prefs = HawkPreferences.Companion.getInstance();
 
@@ -61,11 +71,11 @@ public final class MenuAdapter extends RecyclerView.e {
         this.loggedIn = loggedIn == true ? true : false;
 
 
-        this.userFirstName = AesCipher.encryptUserDetail(this.prefs.getUserFName());
-        this.session = AesCipher.encryptUserDetail(this.prefs.getSession());
-        this.customerCode = AesCipher.encryptUserDetail(this.prefs.getCustomerCode());
-        this.ipAddress = AesCipher.encryptUserDetail(this.prefs.getIPAddress());
-        this.userType = AesCipher.encryptUserDetail(this.prefs.getUserType());
+        this.userFirstName = AesCipher.encryptWithBuilderDefault(this.prefs.getUserFName());
+        this.session = AesCipher.encryptWithBuilderDefault(this.prefs.getSession());
+        this.customerCode = AesCipher.encryptWithBuilderDefault(this.prefs.getCustomerCode());
+        this.ipAddress = AesCipher.encryptWithBuilderDefault(this.prefs.getIPAddress());
+        this.userType = AesCipher.encryptWithBuilderDefault(this.prefs.getUserType());
 
         this.language = this.prefs.getLanguage();
         this.platform = "Android";
@@ -74,7 +84,7 @@ public final class MenuAdapter extends RecyclerView.e {
         this.imageNameList = new ArrayList<>();
         // This is the default until a choice is made in the language dialog.
         this.selectedLanguage = "English";
-        this.thinkUmService = i.d.z.a.q(ThinkUmServiceFactory.INSTANCE);
+        this.thinkUmService = LazyKt.lazy(ThinkUmServiceFactory.INSTANCE);
     }
 
     /**
@@ -84,14 +94,14 @@ public final class MenuAdapter extends RecyclerView.e {
     public static final Intent getIntent(MenuAdapter menuAdapter) {
         Intent intent = menuAdapter.intent;
         if (intent == null) {
-            l.n.c.e.j("intent");
+            Intrinsics.throwUninitializedPropertyAccessException("intent");
             throw null;
         }
         return intent;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         ArrayList<String> titles = this.listCount;
 
         // A null list counts as zero rows.
@@ -102,38 +112,38 @@ public final class MenuAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void e(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
-        l.n.c.e.e(menuViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(menuViewHolder, "holder");
 
         Object title = this.listCount.get(position);
-        l.n.c.e.d(title, "listCount[position]");
+        Intrinsics.checkNotNullExpressionValue(title, "listCount[position]");
         String menuName = (String) title;
         Object image = this.imageNameList.get(position);
 
-        l.n.c.e.d(image, "imageNameList[position]");
+        Intrinsics.checkNotNullExpressionValue(image, "imageNameList[position]");
         String imageName = (String) image;
         TextView nameView = menuViewHolder.tvMenuName;
-        l.n.c.e.d(nameView, "holder.tvMenuName");
+        Intrinsics.checkNotNullExpressionValue(nameView, "holder.tvMenuName");
         nameView.setText(menuName);
-        h_2 requestManager = b.c.a.b_2.d(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         Resources resources = this.context.getResources();
         StringBuilder sb = ChartUtils.newBuilderWith("ic_");
 
         // Drawable name: "ic_" + image name with spaces as underscores, '-' and '&' removed, lower case
-        String replaced = i.d.z.a.y(i.d.z.a.y(i.d.z.a.y(imageName, " ", "_", false, 4), "-", "", false, 4), "&", "", false, 4);
+        String replaced = StringsKt.replace(StringsKt.replace(StringsKt.replace(imageName, " ", "_", false), "-", "", false), "&", "", false);
         // Locale.ROOT keeps the lower-casing the same on every device, so the name matches the
         // drawable regardless of the user's locale.
         Locale locale = Locale.ROOT;
         String lowerCase = replaced.toLowerCase(locale);
-        l.n.c.e.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         // getIdentifier returns 0 when no drawable has that name.
-        g_2<Drawable> request = requestManager.m(resources.getIdentifier(sb.append(lowerCase).toString(), "drawable", this.context.getPackageName()));
+        RequestBuilder<Drawable> request = requestManager.load(resources.getIdentifier(sb.append(lowerCase).toString(), "drawable", this.context.getPackageName()));
         Resources resources2 = this.context.getResources();
-        l.n.c.e.d(resources2, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
         // Unit 1 is dip. For example, 6 dp becomes 18 px at density 3.0, truncated to an int.
         int radius = (int) TypedValue.applyDimension(1, 6.0f, resources2.getDisplayMetrics());
-        request.a(b.c.a.p.e.t(new k.a.a.a.b_2(radius, 0, k.a.a.a.b_2.a.ALL))).w(menuViewHolder.icon);
+        request.apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL))).into(menuViewHolder.icon);
         menuViewHolder.layout.setOnClickListener(new MenuItemClickListener(this, menuViewHolder));
         String textLabel = "holder.tvMenuName.text";
         // The border is cleared only when both checks fail. Rows labelled with the report request
@@ -141,16 +151,16 @@ public final class MenuAdapter extends RecyclerView.e {
         if (!ChartUtils.containsResString(this.context, R.string.report_request, "context.getString(R.string.report_request)", ChartUtils.getViewText(menuViewHolder.tvMenuName, "holder.tvMenuName", textLabel), true)) {
             if (!ChartUtils.containsResString(this.context, R.string.login, "context.getString(R.string.login)", ChartUtils.getViewText(menuViewHolder.tvMenuName, "holder.tvMenuName", textLabel), true)) {
                 View view = menuViewHolder.menuBorder;
-                l.n.c.e.d(view, "holder.menuBorder");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.menuBorder");
                 view.setBackground(null);
             }
         }
     }
 
     @Override
-    public RecyclerView.b0 f(ViewGroup viewGroup, int viewType) {
-        l.n.c.e.e(viewGroup, "parent");
-        return new MenuViewHolder(ChartUtils.inflateLayout(this.context, R.layout.item_menu, viewGroup, false,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new MenuViewHolder(ChartUtils.inflateView(this.context, R.layout.item_menu, viewGroup, false,
                 "LayoutInflater.from(cont\u2026item_menu, parent, false)"));
     }
 

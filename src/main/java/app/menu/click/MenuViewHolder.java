@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brareria.thinkplus.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Views are looked up once per holder so rebinding avoids repeated searches. findViewById returns
  * null if item_menu lacks an ID.
  */
-public final class MenuViewHolder extends RecyclerView.b0 {
+public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public final View menuBorder;
     public final ImageView icon;
     public final LinearLayout layout;
@@ -21,7 +23,7 @@ public final class MenuViewHolder extends RecyclerView.b0 {
 
     public MenuViewHolder(View view) {
         super(view);
-        l.n.c.e.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.icon = (ImageView) view.findViewById(R.id.iv_menu);
         this.tvMenuName = (AppCompatTextView) view.findViewById(R.id.tv_menu_name);
         this.menuBorder = view.findViewById(R.id.menu_border);

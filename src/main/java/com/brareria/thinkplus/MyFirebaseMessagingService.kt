@@ -47,9 +47,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra("destination", destination)
             intent.putExtra("link", link)
             intent.putExtra("title", messageTitle)
-            // Request code 0 is shared by every notification from here, and FLAG_ONE_SHOT lets the
-            // intent fire only once.
-            val pendingIntent = PendingIntent.getActivity(this,0, intent,PendingIntent.FLAG_ONE_SHOT)
+            // Request code 0 is shared by every notification from here, so FLAG_UPDATE_CURRENT puts
+            // this push's extras in; FLAG_ONE_SHOT lets the intent fire only once.
+            val pendingIntent = PendingIntent.getActivity(this,0, intent,PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             // The app name stands in for a missing title only on the shown notification.
             if (messageTitle == "") messageTitle = getString(R.string.app_name)
             val channelId = getString(R.string.default_notification_channel_id)

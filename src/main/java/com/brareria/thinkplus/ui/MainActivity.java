@@ -1,30 +1,33 @@
 package com.brareria.thinkplus.ui;
 
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import b.f.a.b.m.f0;
-import b.f.a.b.m.i_2;
-import b.f.a.b.m.k_2;
-import b.f.a.c.z.o_2;
-import b.f.a.d.a.h.d;
-import b.f.d.e0.u;
-import b.f.d.p.p_2;
-import b.f.d.p.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.ktx.AuthKt;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
@@ -39,30 +42,32 @@ import app.menu.MenuFragment;
 import app.menu.click.MenuAdapter;
 import app.summary.MyPortfolioFragment;
 
-import h.b.c.f_2;
-import h.n.b.c0;
-
-import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.n.c.e;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.b.a.m_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
 
 /**
  * Hosts the home, menu and portfolio fragments behind the bottom navigation. It also checks Play
  * in-app updates, which report back with request code 44.
  */
-public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
+public final class MainActivity extends AppCompatActivity implements InstallStateUpdatedListener {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Set on the first exit-eligible back press and cleared 2000 ms later by a posted Runnable.
      */
     public boolean backPressedOnce;
     public FirebaseAuth firebaseAuth;
-    public final l.c appUpdateManager;
+    public final Lazy appUpdateManager;
     public HashMap viewCache;
     public final HawkPreferences hawkPreferences;
     public final BottomNavigationView.OnNavigationItemSelectedListener navigationListener;
@@ -77,36 +82,36 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
 
     public MainActivity() {
         // Creates the app update manager on first use
-        final class AppUpdateManagerLazy extends l.n.c.f_2 implements l.n.b.a<b.f.a.d.a.a.b_2> {
+        final class AppUpdateManagerLazy extends Lambda<AppUpdateManager> implements Function0<AppUpdateManager> {
             AppUpdateManagerLazy() {
                 super(0);
             }
 
             @Override
-            public b.f.a.d.a.a.b_2 invoke() {
-                return b.f.a.c.a.u(MainActivity.this);
+            public AppUpdateManager invoke() {
+                return AppUpdateManagerFactory.create(MainActivity.this);
             }
         }
-        this.appUpdateManager = i.d.z.a.q(new AppUpdateManagerLazy());
+        this.appUpdateManager = LazyKt.lazy(new AppUpdateManagerLazy());
         // Each fragment is built once here and reused on every tab switch. A tab shows the same
         // instance each time, with whatever state it kept.
         HomeFragment home = new HomeFragment();
         Bundle homeArgs = new Bundle();
         homeArgs.putString("param1", "");
         homeArgs.putString("param2", "");
-        home.A0(homeArgs);
+        home.setArguments(homeArgs);
         this.homeFragment = home;
         MyPortfolioFragment myPortfolio = new MyPortfolioFragment();
         Bundle myPortfolioArgs = new Bundle();
         myPortfolioArgs.putString("param1", "");
         myPortfolioArgs.putString("param2", "");
-        myPortfolio.A0(myPortfolioArgs);
+        myPortfolio.setArguments(myPortfolioArgs);
         this.myPortFolioFragment = myPortfolio;
         MenuFragment menu = new MenuFragment();
         Bundle menuArgs = new Bundle();
         menuArgs.putString("param1", "");
         menuArgs.putString("param2", "");
-        menu.A0(menuArgs);
+        menu.setArguments(menuArgs);
         this.menuFragment = menu;
         this.hawkPreferences = HawkPreferences.Companion.getInstance();
         // Handles the three known tab ids and returns true so the item is shown as selected. Any
@@ -114,35 +119,35 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
         this.navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public final boolean onNavigationItemSelected(MenuItem item) {
-                e.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 switch (item.getItemId()) {
                     case R.id.navigation_home: {
                         MainActivity activity = MainActivity.this;
                         // Clears the back stack before the switch, so nothing from the previous
                         // tab is left to pop.
                         activity.clearBackStack();
-                        c0 fragmentManager = activity.w();
-                        h.n.b.a transaction = new h.n.b.a(fragmentManager);
-                        transaction.g(R.id.containerMain, activity.homeFragment, "HomeFragment");
-                        transaction.c();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.containerMain, activity.homeFragment, "HomeFragment");
+                        transaction.commit();
                         return true;
                     }
                     case R.id.navigation_menu: {
                         MainActivity activity = MainActivity.this;
                         activity.clearBackStack();
-                        c0 fragmentManager = activity.w();
-                        h.n.b.a transaction = new h.n.b.a(fragmentManager);
-                        transaction.g(R.id.containerMain, activity.menuFragment, "MenuFragment");
-                        transaction.c();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.containerMain, activity.menuFragment, "MenuFragment");
+                        transaction.commit();
                         return true;
                     }
                     case R.id.navigation_my_portfolio: {
                         MainActivity activity = MainActivity.this;
                         activity.clearBackStack();
-                        c0 fragmentManager = activity.w();
-                        h.n.b.a transaction = new h.n.b.a(fragmentManager);
-                        transaction.g(R.id.containerMain, activity.myPortFolioFragment, "MyPortFolioFragment");
-                        transaction.c();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.containerMain, activity.myPortFolioFragment, "MyPortFolioFragment");
+                        transaction.commit();
                         return true;
                     }
                     default:
@@ -153,50 +158,49 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
     }
 
     /**
-     * Calls A once for each entry in d_4, using the count taken before the loop; a null list means
-     * no calls. A NullPointerException is only logged, so it never leaves this method.
+     * Pops once for each back stack entry, using the count taken before the loop. A
+     * NullPointerException is only logged, so it never leaves this method.
      */
     public final void clearBackStack() {
         try {
-            c0 fragmentManager = this.w();
-            e.d(fragmentManager, "supportFragmentManager");
-            ArrayList<h.n.b.a> backStackEntries = fragmentManager.d_4;
-            int count = backStackEntries != null ? backStackEntries.size() : 0;
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            int count = fragmentManager.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
-                fragmentManager.A(fragmentManager.new m_2(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         } catch (NullPointerException exception) {
-            r.a.a.a(exception.getLocalizedMessage());
+            Timber.d(exception.getLocalizedMessage());
         }
     }
 
     /**
      * Created on the first call and the same instance is returned afterwards.
      */
-    public final b.f.a.d.a.a.b_2 getAppUpdateManager() {
-        return (b.f.a.d.a.a.b_2) appUpdateManager.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) appUpdateManager.getValue();
     }
 
     /**
      * The handler runs on the main thread, so it can write fields without extra locking. A false
      * event leaves the flag unchanged.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageMyPortAtSummary event) {
-        e.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getMyPortAtSummary()) {
             myPortAtSummary = true;
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageMyPortMenu event) {
-        e.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // setSelectedItemId fires navigationListener, so this also clears the back stack and shows
         // the portfolio fragment.
         if (event.getMyPortMenu()) {
             BottomNavigationView navView = (BottomNavigationView) findCachedView(R.id.nav_view);
-            e.d(navView, "nav_view");
+            Intrinsics.checkNotNullExpressionValue(navView, "nav_view");
             navView.setSelectedItemId(R.id.navigation_my_portfolio);
         }
     }
@@ -219,7 +223,7 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
                 rootView = this.findViewById(R.id.rootview);
                 downloadMessage = "You cancel for update new version.";
             }
-            Snackbar.make(rootView, downloadMessage, -1).k();
+            Snackbar.make(rootView, downloadMessage, -1).show();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -232,20 +236,20 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
     @Override
     public void onBackPressed() {
         BottomNavigationView navView = (BottomNavigationView) findCachedView(R.id.nav_view);
-        e.d(navView, "nav_view");
+        Intrinsics.checkNotNullExpressionValue(navView, "nav_view");
         if (navView.getSelectedItemId() == R.id.navigation_my_portfolio) {
-            o.b.a.c.b().f(new MessageMyPortToSummary(true));
+            EventBus.getDefault().post(new MessageMyPortToSummary(true));
         }
         BottomNavigationView navView2 = (BottomNavigationView) findCachedView(R.id.nav_view);
-        e.d(navView2, "nav_view");
+        Intrinsics.checkNotNullExpressionValue(navView2, "nav_view");
         if (navView2.getSelectedItemId() != R.id.navigation_my_portfolio || this.myPortAtSummary) {
             BottomNavigationView navView3 = (BottomNavigationView) findCachedView(R.id.nav_view);
-            e.d(navView3, "nav_view");
+            Intrinsics.checkNotNullExpressionValue(navView3, "nav_view");
             // Even a back press that does not exit moves to the home tab.
             navView3.setSelectedItemId(R.id.navigation_home);
             // A second back press within two seconds exits
             if (this.backPressedOnce) {
-                u.b();
+                this.finishAffinity();
                 return;
             }
             // Example: first press at t sets the flag. A press at t+1500 ms exits, but one at
@@ -270,26 +274,26 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
         // stale.
         setContentView(R.layout.activity_main);
         BottomNavigationView navView = (BottomNavigationView) findCachedView(R.id.nav_view);
-        e.d(navView, "nav_view");
+        Intrinsics.checkNotNullExpressionValue(navView, "nav_view");
         // A null tint list shows the icons in their own colors instead of a tint.
         navView.setItemIconTintList(null);
         ((BottomNavigationView) findCachedView(R.id.nav_view)).setOnNavigationItemSelectedListener(this.navigationListener);
         BottomNavigationView navView2 = (BottomNavigationView) findCachedView(R.id.nav_view);
-        e.d(navView2, "nav_view");
+        Intrinsics.checkNotNullExpressionValue(navView2, "nav_view");
         navView2.setSelectedItemId(R.id.navigation_home);
-        this.firebaseAuth = b.f.a.c.a.E(b.f.d.d0.a.a);
-        p_2 firebaseUser = this.firebaseAuth.f;
-        // The token request and S2TokenListener are skipped when f holds no value.
+        this.firebaseAuth = AuthKt.getAuth(Firebase.INSTANCE);
+        FirebaseUser firebaseUser = this.firebaseAuth.getCurrentUser();
+        // The token request and S2TokenListener are skipped when no user is signed in.
         if (firebaseUser != null) {
-            i_2<q_2> idTokenResult = firebaseUser.I(true);
-            S2TokenListener tokenListener = new S2TokenListener<>(this);
-            f0 idTokenTask = (f0) idTokenResult;
-            idTokenTask.s(k_2.a, tokenListener);
+            Task<GetTokenResult> idTokenResult = firebaseUser.getIdToken(true);
+            S2TokenListener tokenListener = new S2TokenListener(this);
+            Task<GetTokenResult> idTokenTask = idTokenResult;
+            idTokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, tokenListener);
         }
         // Each topic's outcome goes to TopicSubscribeListener. Both topics log the same "Failed"
         // text on failure.
-        FirebaseMessaging.c().i.q(new u("all")).c(TopicSubscribeListener.SUBSCRIBE_ALL);
-        FirebaseMessaging.c().i.q(new u("Android")).c(TopicSubscribeListener.SUBSCRIBE_ANDROID);
+        FirebaseMessaging.getInstance().subscribeToTopic("all").addOnCompleteListener(TopicSubscribeListener.SUBSCRIBE_ALL);
+        FirebaseMessaging.getInstance().subscribeToTopic("Android").addOnCompleteListener(TopicSubscribeListener.SUBSCRIBE_ANDROID);
         // classFrom is compared with Class.toString(), e.g. "class
         // com.brareria.thinkplus.ui.SplashActivity". A sender must use toString, not getName,
         // to match.
@@ -300,7 +304,7 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
                 // Coming from the splash screen with a stored username other than "" opens
                 // LoginActivity. finish() does not return early, so the rest of onCreate still
                 // runs.
-                if (stringExtra != null && stringExtra.equals(SplashActivity.class.toString()) && !e.a(this.hawkPreferences.getUsername(), "")) {
+                if (stringExtra != null && stringExtra.equals(SplashActivity.class.toString()) && !Intrinsics.areEqual(this.hawkPreferences.getUsername(), "")) {
                     intent2 = new Intent(this, LoginActivity.class);
                     intent2.putExtra("classFrom", MainActivity.class.toString());
                     this.startActivity(intent2);
@@ -312,76 +316,75 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
                 String stringExtra = intent.getStringExtra("classFrom");
                 if (stringExtra != null && stringExtra.equals(MenuAdapter.class.toString())) {
                     BottomNavigationView navView3 = (BottomNavigationView) findCachedView(R.id.nav_view);
-                    e.d(navView3, "nav_view");
+                    Intrinsics.checkNotNullExpressionValue(navView3, "nav_view");
                     navView3.setSelectedItemId(R.id.navigation_menu);
                 }
             }
         }
         // This is a separate instance from the lazy appUpdateManager field, so update calls made
         // here are not made through getAppUpdateManager.
-        b.f.a.d.a.a.b_2 appUpdateManager2 = b.f.a.c.a.u(this);
-        e.d(appUpdateManager2, "AppUpdateManagerFactory.create(this)");
-        b.f.a.d.a.h.o_2<b.f.a.d.a.a.a> appUpdateInfo = appUpdateManager2.b();
-        e.d(appUpdateInfo, "appUpdateManager.appUpdateInfo");
-        b.f.a.d.a.h.b_2 immediateUpdateListener = new b.f.a.d.a.h.b_2() {
+        AppUpdateManager appUpdateManager2 = AppUpdateManagerFactory.create(this);
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager2, "AppUpdateManagerFactory.create(this)");
+        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager2.getAppUpdateInfo();
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
+        OnSuccessListener<AppUpdateInfo> immediateUpdateListener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void d(Object result) {
-                b.f.a.d.a.a.a appInfo = (b.f.a.d.a.a.a) result;
-                // Starts the flow only when o() is 2 and an intent exists for type 1. The result
-                // comes back to onActivityResult under request code 44.
-                if (appInfo.o() == 2) {
-                    PendingIntent updateIntent = appInfo.j(b.f.a.d.a.a.c.c(1));
-                    if (updateIntent != null) {
+            public void onSuccess(AppUpdateInfo result) {
+                AppUpdateInfo appInfo = (AppUpdateInfo) result;
+                // Starts the flow only when an update is available (2) and the IMMEDIATE type (1)
+                // is allowed. The result comes back to onActivityResult under request code 44.
+                if (appInfo.updateAvailability() == 2) {
+                    boolean updateAllowed = appInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                    if (updateAllowed) {
                         try {
-                            appUpdateManager2.c(appInfo, 1, MainActivity.this, 44);
+                            appUpdateManager2.startUpdateFlowForResult(appInfo, 1, MainActivity.this, 44);
                         } catch (IntentSender.SendIntentException exception) {
                             Object[] logArgs = new Object[0];
-                            for (r.a.a.b_2 tree : r.a.a.b) {
-                                tree.b("Can't check IMMEDIATE update", logArgs);
-                            }
+                            Timber.e("Can't check IMMEDIATE update", logArgs);
                         }
                     }
                 }
             }
         };
-        appUpdateInfo.b(d.a, immediateUpdateListener);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, immediateUpdateListener);
     }
 
     /**
-     * Runs on every resume. When o() reports 3, the flow is started again each time the activity
-     * comes back.
+     * Runs on every resume. When updateAvailability() reports 3, the flow is started again each
+     * time the activity comes back.
      */
     @Override
     public void onResume() {
         super.onResume();
-        o.b.a.c.b().j(this);
-        b.f.a.d.a.a.b_2 appUpdateManager = getAppUpdateManager();
-        e.d(appUpdateManager, "appUpdateManager");
-        b.f.a.d.a.h.o_2<b.f.a.d.a.a.a> appUpdateInfo = appUpdateManager.b();
-        b.f.a.d.a.h.b_2 resumeUpdateListener = new b.f.a.d.a.h.b_2() {
+        EventBus.getDefault().register(this);
+        AppUpdateManager appUpdateManager = getAppUpdateManager();
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "appUpdateManager");
+        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+        OnSuccessListener<AppUpdateInfo> resumeUpdateListener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void d(Object result) {
-                b.f.a.d.a.a.a appInfo = (b.f.a.d.a.a.a) result;
-                // l() value 11 leads to the same restart prompt that m shows for state 11.
-                if (appInfo.l() == 11) {
+            public void onSuccess(AppUpdateInfo result) {
+                AppUpdateInfo appInfo = (AppUpdateInfo) result;
+                // installStatus() 11 leads to the same restart prompt that onStateUpdate shows for
+                // state 11.
+                if (appInfo.installStatus() == 11) {
                     MainActivity.this.showUpdateSnackbar();
                 }
                 try {
-                    if (appInfo.o() == 3) {
-                        MainActivity.this.getAppUpdateManager().c(appInfo, 1, MainActivity.this, 44);
+                    if (appInfo.updateAvailability() == 3) {
+                        MainActivity.this.getAppUpdateManager().startUpdateFlowForResult(appInfo, 1, MainActivity.this, 44);
                     }
                 } catch (IntentSender.SendIntentException exception) {
                     exception.printStackTrace();
                 }
             }
         };
-        appUpdateInfo.b(d.a, resumeUpdateListener);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resumeUpdateListener);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        o.b.a.c.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -401,14 +404,14 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
     }
 
     @Override
-    public void m(Object stateObject) {
+    public void onStateUpdate(InstallState stateObject) {
         InstallState state = (InstallState) stateObject;
-        e.e(state, "state");
-        if (state.c() == 11) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (state.installStatus() == 11) {
             showUpdateSnackbar();
-        } else if (state.c() == 4) {
-            Snackbar.make(this.findViewById(R.id.rootview), "An update has just been downloaded.", 0).k();
-            getAppUpdateManager().d(this);
+        } else if (state.installStatus() == 4) {
+            Snackbar.make(this.findViewById(R.id.rootview), "An update has just been downloaded.", 0).show();
+            getAppUpdateManager().unregisterListener(this);
         }
     }
 
@@ -422,22 +425,12 @@ public final class MainActivity extends f_2 implements b.f.a.d.a.d.b_2 {
         View.OnClickListener restartListener = new View.OnClickListener() {
             @Override
             public final void onClick(View button) {
-                MainActivity.this.getAppUpdateManager().a();
-                MainActivity.this.getAppUpdateManager().d(MainActivity.this);
+                MainActivity.this.getAppUpdateManager().completeUpdate();
+                MainActivity.this.getAppUpdateManager().unregisterListener(MainActivity.this);
             }
         };
-        TextView actionView = ((SnackbarContentLayout) view.c.getChildAt(0)).getActionView();
-        if (!TextUtils.isEmpty("RESTART")) {
-            view.s = true;
-            actionView.setVisibility(0);
-            actionView.setText("RESTART");
-            actionView.setOnClickListener(new o_2(view, restartListener));
-        } else {
-            actionView.setVisibility(8);
-            actionView.setOnClickListener((View.OnClickListener) null);
-            view.s = false;
-        }
-        view.k();
+        view.setAction("RESTART", restartListener);
+        view.show();
     }
 
     @Override
