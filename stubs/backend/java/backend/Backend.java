@@ -67,6 +67,7 @@ public final class Backend {
         Reports.register(this);
         Portfolio.register(this);
         News.register(this);
+        SessionService.register(this);
     }
 
     /** A route of its own, answered whoever asks. */
