@@ -14,7 +14,9 @@ import com.brareria.thinkplus.data.response.EquityAccountsResponseModel;
 import com.brareria.thinkplus.data.response.PerformanceAccountsResponseModel;
 import com.brareria.thinkplus.data.response.PerformanceByMonthResponseModel;
 import com.brareria.thinkplus.data.response.PerformanceByYearResponseModel;
+import com.brareria.thinkplus.data.response.PortfolioSummaryByPAResponseModel;
 import com.brareria.thinkplus.data.response.PortfolioSummaryByProdResponseModel;
+import com.brareria.thinkplus.data.response.PortfolioSummaryResponseModel;
 import com.brareria.thinkplus.data.response.XDReportResponseModel;
 import com.brareria.thinkplus.data.response.XOtherReportResponseModel;
 
@@ -77,4 +79,10 @@ public interface ReportApiService {
 
     @POST("PerformanceByMonth")
     Observable<PerformanceByMonthResponseModel> requestPerformanceByMonth(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("PortSummary")
+    Observable<PortfolioSummaryResponseModel> requestPortfolio(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
+
+    @POST("PortSummaryByPA")
+    Observable<PortfolioSummaryByPAResponseModel> requestPortSummaryByPA(@Body PortfolioSummaryRequestModel body, @Header("Connection") String connection, @Header("x-passport") String passport, @Header("x-api-key") String apiKey, @Header("x-api-secret") String apiSecret);
 }

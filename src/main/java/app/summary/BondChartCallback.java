@@ -13,12 +13,18 @@ import com.brareria.thinkplus.data.response.PortfolioSummaryByProdResponseModel;
 import app.chart.util.ChartUtils;
 
 import java.util.ArrayList;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.functions.Consumer;
+import kotlin.text.StringsKt;
 
 /**
  * Success handler for the bond request. It fills the list, builds the pie from getChart() and
  * writes the first net-investment row into the header views.
  */
-public final class BondChartCallback<T> implements i.d.x.c {
+public final class BondChartCallback<T> implements Consumer {
   public final SummaryBondFragment fragment;
 
   public BondChartCallback(SummaryBondFragment fragment) {
@@ -26,7 +32,7 @@ public final class BondChartCallback<T> implements i.d.x.c {
   }
 
   @Override
-  public void d(Object result) {
+  public void accept(Object result) {
     PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel) result;
     // An empty result keeps the progress bar visible and leaves the chart and list untouched.
     // Nothing retries from here.
@@ -41,32 +47,32 @@ public final class BondChartCallback<T> implements i.d.x.c {
       ArrayList<ChartModel> assetList = response.getChart();
       PieChart pieChart = (PieChart) fragment.findCachedView(R.id.summary_bond_Chart);
       ArrayList<Integer> colors = new ArrayList<>();
-      ArrayList<b.e.a.a.e.l_2> entries = new ArrayList<>();
-      b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(entries, "");
+      ArrayList<PieEntry> entries = new ArrayList<>();
+      PieDataSet dataSet = new PieDataSet(entries, "");
       int size = assetList.size();
       // i advances by addPieEntry's return value, not i++. The helper must return a larger index
       // each time, or the loop never ends.
       for (int i = 0; i < size; ) {
         ChartModel asset = assetList.get(i);
-        i = ChartUtils.addPieEntry(entries, new b.e.a.a.e.l_2((float) asset.getWeight(), asset.getSymbol(), asset.getTotalValue()),
+        i = ChartUtils.addColorEntry(entries, new PieEntry((float) asset.getWeight(), asset.getSymbol(), asset.getTotalValue()),
             asset, colors, i, 1);
       }
       // The listener keeps the same list the entries were built from, so slice order matches list
       // order.
       pieChart.setOnChartValueSelectedListener(new BondChartSelectionListener(fragment, pieChart, assetList));
-      b.e.a.a.l.d iconsOffset = new b.e.a.a.l.d(0.0F, 40.0F);
-      b.e.a.a.l.d offset = dataSet.m;
-      offset.b_4 = iconsOffset.b_4;
-      offset.c = iconsOffset.c;
-      dataSet.z0(5.0F);
-      dataSet.k = false;
-      dataSet.l = false;
+      MPPointF iconsOffset = new MPPointF(0.0F, 40.0F);
+      MPPointF offset = dataSet.getIconsOffset();
+      offset.x = iconsOffset.x;
+      offset.y = iconsOffset.y;
+      dataSet.setSelectionShift(5.0F);
+      dataSet.setDrawValues(false);
+      dataSet.setDrawIcons(false);
       // addPieEntry filled colors in step with entries, so slice n gets colour n.
-      dataSet.a_4 = colors;
-      b.e.a.a.e.j_2 pieData = new b.e.a.a.e.j_2(dataSet);
-      pieData.j(false);
+      dataSet.setColors(colors);
+      PieData pieData = new PieData(dataSet);
+      pieData.setDrawValues(false);
       pieChart.setData(pieData);
-      pieChart.n(null);
+      pieChart.highlightValues(null);
       pieChart.invalidate();
 
       // Only the first net-investment row is shown. An empty list leaves the header text as it
@@ -85,15 +91,15 @@ public final class BondChartCallback<T> implements i.d.x.c {
 
         // The gain/loss text is tested against "+" first, then "-". Text matching neither gets the
         // no-change colour.
-        if (l.r.i_2.b(response.getNetInvestment().get(0).getGl(), "+", false, 2)) {
+        if (StringsKt.startsWith(response.getNetInvestment().get(0).getGl(), "+", false)) {
           ((TextView) fragment.findCachedView(R.id.tv_summary_bond_netInvestment_change)).setTextColor(
-              fragment.B().getColor(R.color.colorUp));
-        } else if (l.r.i_2.b(response.getNetInvestment().get(0).getGl(), "-", false, 2)) {
+              fragment.getResources().getColor(R.color.colorUp));
+        } else if (StringsKt.startsWith(response.getNetInvestment().get(0).getGl(), "-", false)) {
           ((TextView) fragment.findCachedView(R.id.tv_summary_bond_netInvestment_change)).setTextColor(
-              fragment.B().getColor(R.color.colorDown));
+              fragment.getResources().getColor(R.color.colorDown));
         } else {
           ((TextView) fragment.findCachedView(R.id.tv_summary_bond_netInvestment_change)).setTextColor(
-              fragment.B().getColor(R.color.colorNoChange));
+              fragment.getResources().getColor(R.color.colorNoChange));
         }
         TextView dateView = (TextView) fragment.findCachedView(R.id.tv_summary_bond_netInvestment_date);
         dateView.setText(

@@ -9,17 +9,17 @@ import com.brareria.thinkplus.data.response.ChartModel;
 
 import java.util.ArrayList;
 
-import b.e.a.a.e.i_2;
-import b.e.a.a.g.c;
-import b.e.a.a.i.d;
-import l.n.c.e;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Shows the symbol, total value and weight percent of the tapped slice, and hides them again when
  * the selection is cleared. cashList must follow the chart's entry order, because rows are picked
  * by position.
  */
-public final class CashChartSelectListener implements d {
+public final class CashChartSelectListener implements OnChartValueSelectedListener {
     public final SummaryCashFragment fragment;
     public final PieChart chart;
     public final ArrayList cashList;
@@ -31,49 +31,49 @@ public final class CashChartSelectListener implements d {
     }
 
     @Override
-    public void a(i_2 entry, c h) {
-        chart.m(null, false);
+    public void onValueSelected(Entry entry, Highlight h) {
+        chart.highlightValue(null, false);
 
         TextView summaryCashChartDesc = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc);
-        e.d((Object)summaryCashChartDesc, "tv_summary_cash_Chart_desc");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc, "tv_summary_cash_Chart_desc");
         // a_4 is truncated to an int and used as the index into cashList. An out-of-range value
         // makes ArrayList.get throw IndexOutOfBoundsException.
-        summaryCashChartDesc.setText(((ChartModel)this.cashList.get((int)h.a_4)).getSymbol());
+        summaryCashChartDesc.setText(((ChartModel)this.cashList.get((int) h.getX())).getSymbol());
 
         TextView summaryCashChartDesc2 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc2);
-        e.d((Object)summaryCashChartDesc2, "tv_summary_cash_Chart_desc2");
-        summaryCashChartDesc2.setText(((ChartModel)this.cashList.get((int)h.a_4)).getTotalValue());
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc2, "tv_summary_cash_Chart_desc2");
+        summaryCashChartDesc2.setText(((ChartModel)this.cashList.get((int) h.getX())).getTotalValue());
 
         TextView summaryCashChartDesc3 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc3);
-        e.d((Object)summaryCashChartDesc3, "tv_summary_cash_Chart_desc3");
-        summaryCashChartDesc3.setText(((ChartModel)this.cashList.get((int)h.a_4)).getWeight_percent());
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc3, "tv_summary_cash_Chart_desc3");
+        summaryCashChartDesc3.setText(((ChartModel)this.cashList.get((int) h.getX())).getWeight_percent());
 
         TextView summaryCashChartDesc1 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc);
-        e.d((Object)summaryCashChartDesc1, "tv_summary_cash_Chart_desc");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc1, "tv_summary_cash_Chart_desc");
         summaryCashChartDesc1.setVisibility(View.VISIBLE);
 
         TextView summaryCashChartDesc21 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc2);
-        e.d((Object)summaryCashChartDesc21, "tv_summary_cash_Chart_desc2");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc21, "tv_summary_cash_Chart_desc2");
         summaryCashChartDesc21.setVisibility(View.VISIBLE);
 
         TextView summaryCashChartDesc31 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc3);
-        e.d((Object)summaryCashChartDesc31, "tv_summary_cash_Chart_desc3");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc31, "tv_summary_cash_Chart_desc3");
         summaryCashChartDesc31.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
         // Texts are not cleared, only hidden. The next selection replaces them.
         TextView summaryCashChartDesc = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc);
-        e.d((Object)summaryCashChartDesc, "tv_summary_cash_Chart_desc");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc, "tv_summary_cash_Chart_desc");
         summaryCashChartDesc.setVisibility(View.GONE);
 
         TextView summaryCashChartDesc2 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc2);
-        e.d((Object)summaryCashChartDesc2, "tv_summary_cash_Chart_desc2");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc2, "tv_summary_cash_Chart_desc2");
         summaryCashChartDesc2.setVisibility(View.GONE);
 
         TextView summaryCashChartDesc3 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc3);
-        e.d((Object)summaryCashChartDesc3, "tv_summary_cash_Chart_desc3");
+        Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc3, "tv_summary_cash_Chart_desc3");
         summaryCashChartDesc3.setVisibility(View.GONE);
 
     }

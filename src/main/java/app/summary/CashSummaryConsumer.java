@@ -17,18 +17,20 @@ import java.util.Collection;
 
 import app.chart.util.ChartUtils;
 import app.myportfolio.adapter.CashAdapter;
-import b.e.a.a.e.j_2;
-import b.e.a.a.e.k_2;
-import b.e.a.a.e.l_2;
-import l.n.c.e;
-import l.r.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.functions.Consumer;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the cash summary screen from one portfolio summary response: progress bar, pie chart,
  * detail list and net-investment texts. Every view is looked up again through the fragment on each
  * call.
  */
-public final class CashSummaryConsumer<T> implements i.d.x.c {
+public final class CashSummaryConsumer<T> implements Consumer {
     public final SummaryCashFragment fragment;
 
     public CashSummaryConsumer(SummaryCashFragment summaryCashFragment) {
@@ -36,45 +38,45 @@ public final class CashSummaryConsumer<T> implements i.d.x.c {
     }
 
     @Override
-    public void d(Object obj1) {
+    public void accept(Object obj1) {
 
         ChartModel assetList;
         PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel) obj1;
         Collection result = response.getResult();
-        e.c(result);
+        Intrinsics.checkNotNull(result);
         // An empty result only shows the progress bar and leaves the chart, list and
         // net-investment texts as they were. A non-empty result hides the progress bar and shows
         // the chart.
         if (!result.isEmpty()) {
 
             ProgressBar progressBar = (ProgressBar) fragment.findViewById(R.id.summary_cash_ProgressBar);
-            e.d(progressBar, "summary_cash_ProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "summary_cash_ProgressBar");
             progressBar.setVisibility(View.INVISIBLE);
 
             PieChart pieChart = (PieChart) fragment.findViewById(R.id.summary_cash_Chart);
-            e.d(pieChart, "summary_cash_Chart");
+            Intrinsics.checkNotNullExpressionValue(pieChart, "summary_cash_Chart");
             pieChart.setVisibility(View.VISIBLE);
 
             ArrayList<DetailsModel> details = response.getDetails();
-            e.c(details);
+            Intrinsics.checkNotNull(details);
             // The detail list goes into the adapter before the chart is built. With no adapter,
             // this branch ends in throw null, so the rest of the update never runs.
-            CashAdapter cashAdapter = fragment.cashAdapter;
+            CashAdapter cashAdapter = fragment.summaryCashAdapter;
             if (cashAdapter != null) {
-                cashAdapter.detailsList = details;
-                cashAdapter.a_4.b();
+                cashAdapter.items = details;
+                cashAdapter.notifyDataSetChanged();
             } else {
-                e.j("summaryCashAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("summaryCashAdapter");
                 throw null;
             }
 
             ArrayList<ChartModel> chart = response.getChart();
-            e.c(chart);
+            Intrinsics.checkNotNull(chart);
             PieChart chartPie = (PieChart) fragment.findViewById(R.id.summary_cash_Chart);
-            e.d(chartPie, "summary_cash_Chart");
+            Intrinsics.checkNotNullExpressionValue(chartPie, "summary_cash_Chart");
             ArrayList<Integer> colorList = new ArrayList<>();
-            ArrayList<l_2> mutableList = new ArrayList<>();
-            k_2 pieDataSet = new k_2(mutableList, "");
+            ArrayList<PieEntry> mutableList = new ArrayList<>();
+            PieDataSet pieDataSet = new PieDataSet(mutableList, "");
             // i is advanced by ChartUtils.addColorEntry, not by the loop, so that helper must move
             // i forward or the loop never ends. Each entry carries the asset's weight, symbol and
             // total value. colorList is filled alongside and later becomes the data set's color
@@ -83,12 +85,12 @@ public final class CashSummaryConsumer<T> implements i.d.x.c {
             int size = chart.size();
             while (i < size) {
                 Object asset1 = chart.get(i);
-                e.d(asset1, "assetList[i]");
+                Intrinsics.checkNotNullExpressionValue(asset1, "assetList[i]");
                 assetList = (ChartModel) asset1;
                 float weight = (float) assetList.getWeight();
                 String symbol = assetList.getSymbol();
                 String totalValue = assetList.getTotalValue();
-                i = ChartUtils.addColorEntry(mutableList, new l_2(weight, symbol, totalValue), assetList, colorList, i, 1);
+                i = ChartUtils.addColorEntry(mutableList, new PieEntry(weight, symbol, totalValue), assetList, colorList, i, 1);
             }
 
             // The listener keeps this same chart list, so a tapped slice's index picks the
@@ -96,73 +98,73 @@ public final class CashSummaryConsumer<T> implements i.d.x.c {
             chartPie.setOnChartValueSelectedListener(new CashChartSelectListener(fragment, chartPie, chart));
 
             // copy the icon offset into the data set's own offset point
-            b.e.a.a.l.d iconOffset = new b.e.a.a.l.d(0.0F, 40.0F);
-            b.e.a.a.l.d dataSetOffset = pieDataSet.m;
-            dataSetOffset.b_4 = iconOffset.b_4;
-            dataSetOffset.c = iconOffset.c;
+            MPPointF iconOffset = new MPPointF(0.0F, 40.0F);
+            MPPointF dataSetOffset = pieDataSet.getIconsOffset();
+            dataSetOffset.x = iconOffset.x;
+            dataSetOffset.y = iconOffset.y;
 
-            pieDataSet.z0(5.0f);
-            pieDataSet.k = false;
-            pieDataSet.l = false;
-            pieDataSet.a_4 = colorList;
-            j_2 pieData2 = new j_2(pieDataSet);
-            pieData2.j(false);
+            pieDataSet.setSelectionShift(5.0f);
+            pieDataSet.setDrawValues(false);
+            pieDataSet.setDrawIcons(false);
+            pieDataSet.setColors(colorList);
+            PieData pieData2 = new PieData(pieDataSet);
+            pieData2.setDrawValues(false);
 
             chartPie.setData(pieData2);
-            chartPie.n(null);
+            chartPie.highlightValues(null);
             chartPie.invalidate();
 
             Collection netInvestment = response.getNetInvestment();
-            e.c(netInvestment);
+            Intrinsics.checkNotNull(netInvestment);
             // Net-investment rows are optional. When there are none, the four net-investment texts
             // keep what they showed before. Only the first row is ever read.
             if (!netInvestment.isEmpty()) {
 
                 TextView labelView = (TextView) fragment.findViewById(R.id.tv_summary_cash_netInvestment);
-                e.d(labelView, "tv_summary_cash_netInvestment");
+                Intrinsics.checkNotNullExpressionValue(labelView, "tv_summary_cash_netInvestment");
                 NetInvestmentModel titleModel = (NetInvestmentModel) ChartUtils.getNetInvestmentAt(labelView, "tv_summary_cash_netInvestment", response, 0);
                 labelView.setText(titleModel.getTitle());
                 TextView valueView = (TextView) fragment.findViewById(R.id.tv_summary_cash_netInvestment_value);
-                e.d(valueView, "tv_summary_cash_netInvestment_value");
+                Intrinsics.checkNotNullExpressionValue(valueView, "tv_summary_cash_netInvestment_value");
                 NetInvestmentModel valueModel = (NetInvestmentModel) ChartUtils.getNetInvestmentAt(valueView, "tv_summary_cash_netInvestment_value", response, 0);
                 valueView.setText(valueModel.getValue());
                 TextView detailView = (TextView) fragment.findViewById(R.id.tv_summary_cash_netInvestment_change);
-                e.d(detailView, "tv_summary_cash_netInvestment_change");
+                Intrinsics.checkNotNullExpressionValue(detailView, "tv_summary_cash_netInvestment_change");
                 NetInvestmentModel changeModel = (NetInvestmentModel) ChartUtils.getNetInvestmentAt(detailView, "tv_summary_cash_netInvestment_change", response, 0);
                 detailView.setText(changeModel.getGl());
                 labelView = (TextView) fragment.findViewById(R.id.tv_summary_cash_netInvestment_change);
-                e.d(labelView, "tv_summary_cash_netInvestment_change");
+                Intrinsics.checkNotNullExpressionValue(labelView, "tv_summary_cash_netInvestment_change");
                 Resources resources;
                 ArrayList firstNetInvestment = response.getNetInvestment();
-                e.c(firstNetInvestment);
+                Intrinsics.checkNotNull(firstNetInvestment);
                 // i is reused here as a color resource id because the loop no longer needs it. The
                 // first row's gl text is tested against "+" first, then "-". A value matching
                 // neither gets colorNoChange.
-                if (i_2.b(((NetInvestmentModel) firstNetInvestment.get(0)).getGl(), "+", false, 2)) {
-                    resources = fragment.B();
+                if (StringsKt.startsWith(((NetInvestmentModel) firstNetInvestment.get(0)).getGl(), "+", false)) {
+                    resources = fragment.getResources();
                     i = R.color.colorUp;
                 } else {
                     ArrayList secondNetInvestment = response.getNetInvestment();
-                    e.c(secondNetInvestment);
-                    if (i_2.b(((NetInvestmentModel) secondNetInvestment.get(0)).getGl(), "-", false, 2)) {
-                        resources = fragment.B();
+                    Intrinsics.checkNotNull(secondNetInvestment);
+                    if (StringsKt.startsWith(((NetInvestmentModel) secondNetInvestment.get(0)).getGl(), "-", false)) {
+                        resources = fragment.getResources();
                         i = R.color.colorDown;
                     } else {
-                        resources = fragment.B();
+                        resources = fragment.getResources();
                         i = R.color.colorNoChange;
                     }
                 }
 
                 ((TextView) labelView).setTextColor(resources.getColor(i));
                 detailView = (TextView) fragment.findViewById(R.id.tv_summary_cash_netInvestment_date);
-                e.d(detailView, "tv_summary_cash_netInvestment_date");
+                Intrinsics.checkNotNullExpressionValue(detailView, "tv_summary_cash_netInvestment_date");
                 NetInvestmentModel dateModel = (NetInvestmentModel) ChartUtils.getNetInvestmentAt(detailView, "tv_summary_cash_netInvestment_date", response, 0);
                 detailView.setText(dateModel.getDate());
             }
         } else {
             // Only the progress bar changes here. The chart's visibility is left as it was.
             ProgressBar progressBar = (ProgressBar) fragment.findViewById(R.id.summary_cash_ProgressBar);
-            e.d(progressBar, "summary_cash_ProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "summary_cash_ProgressBar");
             progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -1,18 +1,19 @@
 package app.summary;
 
-import r.a.a;
+import timber.log.Timber;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps no state, so one INSTANCE serves every subscription. Logs only the message.
  */
-public final class ErrorLogConsumer4<T> implements i.d.x.c {
+public final class ErrorLogConsumer4<T> implements Consumer {
 
     public static final ErrorLogConsumer4 INSTANCE;
 
     @Override
-    public void d(Object error) {
+    public void accept(Object error) {
         Throwable throwable = (Throwable) error;
-        a.a(throwable.getLocalizedMessage());
+        Timber.d(throwable.getLocalizedMessage());
     }
 
     static {

@@ -1,15 +1,17 @@
 package app.summary;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Failure handler for the summary request.
  */
-public final class ErrorLogger2<T> implements i.d.x.c {
+public final class ErrorLogger2<T> implements Consumer {
   public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
 
   @Override
-  public void d(Object result) {
+  public void accept(Object result) {
     Throwable error = (Throwable) result;
     // Only the localized message is passed on; the stack trace is dropped.
-    r.a.a.a(error.getLocalizedMessage());
+    Timber.d(error.getLocalizedMessage());
   }
 }

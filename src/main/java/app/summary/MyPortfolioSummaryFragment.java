@@ -21,6 +21,8 @@ import app.myportfolio.adapter.AssetAllocationAdapter;
 import app.myportfolio.adapter.AssetTotalAdapter;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.xizzhu.simpletooltip.ToolTip;
+import com.github.xizzhu.simpletooltip.ToolTipView;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
 import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel;
@@ -30,18 +32,35 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the portfolio summary: a donut chart of asset allocation, two lists and an info tooltip.
  * Views are looked up through findCachedViewById.
  */
-public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
+public final class MyPortfolioSummaryFragment extends Fragment {
    public static final int DEFAULT_VALUE;
    /**
     * Holds the pending summary request. o0 disposes it first if it is still active, so an older
     * response cannot fill the same views after a newer request.
     */
-   public i.d.u.b_2 disposable;
+   public Disposable disposable;
    public AssetAllocationAdapter myPortfolioSummaryAdapter;
    public AssetTotalAdapter myPortfolioSummaryTotalAdapter;
    /**
@@ -53,7 +72,7 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
    /**
     * The service is built by ReportServiceFactory and read through getValue() in o0.
     */
-   public final l.c reportService;
+   public final Lazy reportService;
 
    static {
       DEFAULT_VALUE = 0;
@@ -61,7 +80,7 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
 
    public MyPortfolioSummaryFragment() {
       this.hawkPreferences = HawkPreferences.Companion.getInstance();
-      this.reportService = i.d.z.a.q(ReportServiceFactory.INSTANCE);
+      this.reportService = LazyKt.lazy(ReportServiceFactory.INSTANCE);
    }
 
    // Looks up a view of the fragment's root view by id and caches it.
@@ -74,7 +93,7 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
       if(cached == null) {
          // With no root view there is nothing to search. The method returns null and stores
          // nothing.
-         View root = this.U;
+         View root = getView();
          if(root == null) {
             return null;
          }
@@ -89,9 +108,9 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public void Q(Bundle bundle) {
-      super.Q(bundle);
-      Bundle arguments = this.u_2;
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      Bundle arguments = getArguments();
       if(arguments != null) {
          arguments.getString("param1");
          arguments.getString("param2");
@@ -100,15 +119,15 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public View U(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      l.n.c.e.e(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false, so the view comes back without being added to container.
       return inflater.inflate(R.layout.fragment_my_portfolio_summary, container, false);
    }
 
    @Override
-   public void W() {
-      this.S = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap cache = this.viewCache;
       if(cache != null) {
          cache.clear();
@@ -117,12 +136,12 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public void o0(View view, Bundle bundle) {
-      l.n.c.e.e(view, "view");
+   public void onViewCreated(View view, Bundle bundle) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // Only an active handle is disposed. An already finished one is just replaced below.
-      i.d.u.b_2 currentDisposable = this.disposable;
-      if(currentDisposable != null && !currentDisposable.k()) {
-         currentDisposable.f();
+      Disposable currentDisposable = this.disposable;
+      if(currentDisposable != null && !currentDisposable.isDisposed()) {
+         currentDisposable.dispose();
       }
 
       PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
@@ -132,43 +151,43 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
       // Locale.US keeps the digits and the day and month names ASCII whatever the device locale
       // is. The second pattern matches the text form of Date.toString().
       SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale);
-      ChartUtils.setFormattedDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", request);
-      ChartUtils.applyPreferences(this.hawkPreferences, request);
+      ChartUtils.setAsOfDateFormatted(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", request);
+      ChartUtils.setEncryptedIpAddress(this.hawkPreferences, request);
       // The customer code is sent encrypted, never as the stored plain value.
-      String customerCode = AesCipher.encrypt(this.hawkPreferences.getCustomerCode());
-      l.n.c.e.c(customerCode);
+      String customerCode = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
+      Intrinsics.checkNotNull(customerCode);
       request.setCustomerCode(customerCode);
       ReportApiService service = (ReportApiService)this.reportService.getValue();
-      String configValue = (new AppConfig()).getValue();
+      String configValue = (new AppConfig()).getPassport();
       companion.getInstance();
       Date now = new Date();
       SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", locale);
-      Date convertedDate = ChartUtils.convertDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), nowFormat, companion);
+      Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), nowFormat, companion);
       SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", locale);
-      ChartUtils.formatDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), convertedFormat);
+      ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), convertedFormat);
       // The response goes to SummaryResponseConsumer and errors go to SummaryErrorLogger. The
       // consumer reads both adapter fields, so they must be assigned before a response is handled.
-      this.disposable = service.requestPortfolio(request, "Close", configValue, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new SummaryResponseConsumer<>(this), SummaryErrorLogger.INSTANCE);
+      this.disposable = service.requestPortfolio(request, "Close", configValue, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryResponseConsumer<>(this), SummaryErrorLogger.INSTANCE);
       PieChart chart = (PieChart)this.findCachedViewById(R.id.myPort_SummaryChart);
-      l.n.c.e.d(chart, "myPort_SummaryChart");
+      Intrinsics.checkNotNullExpressionValue(chart, "myPort_SummaryChart");
       // With percent values on, each slice shows its share of the summed weights. For example,
       // weights 30 and 10 show as 75% and 25%.
       chart.setUsePercentValues(true);
       chart.setTouchEnabled(true);
-      b.e.a.a.d.b_2 description = chart.getDescription();
-      l.n.c.e.d(description, "pieChart.description");
-      description.a_4 = false;
+      ComponentBase description = chart.getDescription();
+      Intrinsics.checkNotNullExpressionValue(description, "pieChart.description");
+      description.setEnabled(false);
       chart.setNoDataText("");
-      b.e.a.a.d.b_2 legend = chart.getLegend();
-      l.n.c.e.d(legend, "pieChart.legend");
-      legend.a_4 = false;
+      ComponentBase legend = chart.getLegend();
+      Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+      legend.setEnabled(false);
       chart.setDragDecelerationFrictionCoef(0.95F);
-      b.e.a.a.d.b_2 description2 = chart.getDescription();
-      l.n.c.e.d(description2, "pieChart.description");
-      description2.a_4 = false;
-      b.e.a.a.d.b_2 legend2 = chart.getLegend();
-      l.n.c.e.d(legend2, "pieChart.legend");
-      legend2.a_4 = false;
+      ComponentBase description2 = chart.getDescription();
+      Intrinsics.checkNotNullExpressionValue(description2, "pieChart.description");
+      description2.setEnabled(false);
+      ComponentBase legend2 = chart.getLegend();
+      Intrinsics.checkNotNullExpressionValue(legend2, "pieChart.legend");
+      legend2.setEnabled(false);
       chart.setDragDecelerationFrictionCoef(0.95F);
       chart.setDrawCenterText(false);
       chart.setDrawHoleEnabled(true);
@@ -186,16 +205,16 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
       chart.setRotationAngle(-90.0F);
       chart.setRotationEnabled(false);
       chart.setHighlightPerTapEnabled(true);
-      chart.e(1400, b.e.a.a.a.b_2.a);
-      b.e.a.a.d.e chartLegend = chart.getLegend();
-      l.n.c.e.d(chartLegend, "pieChart.legend");
-      chartLegend.i = b.e.a.a.d.e.e_2.TOP;
-      chartLegend.h = b.e.a.a.d.e.c.RIGHT;
-      chartLegend.j = b.e.a.a.d.e.d.VERTICAL;
-      chartLegend.k = false;
-      chartLegend.p = 7.0F;
-      chartLegend.q = 0.0F;
-      chartLegend.b(0.0F);
+      chart.animateY(1400, Easing.EaseInOutQuad);
+      Legend chartLegend = chart.getLegend();
+      Intrinsics.checkNotNullExpressionValue(chartLegend, "pieChart.legend");
+      chartLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+      chartLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+      chartLegend.setOrientation(Legend.LegendOrientation.VERTICAL);
+      chartLegend.setDrawInside(false);
+      chartLegend.setXEntrySpace(7.0F);
+      chartLegend.setYEntrySpace(0.0F);
+      chartLegend.setYOffset(0.0F);
       chart.setDrawEntryLabels(false);
       // -16777216 is 0xFF000000, opaque black.
       chart.setEntryLabelColor(-16777216);
@@ -204,46 +223,46 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
          @Override
          public final void onClick(View clicked) {
             Typeface defaultTypeface = Typeface.DEFAULT;
-            int textColor = MyPortfolioSummaryFragment.this.B().getColor(R.color.label_color);
-            Typeface boldTypeface = h.j.c.b.f_2.a(MyPortfolioSummaryFragment.this.v0(), R.font.psl_kanda_modern_pro_bold);
+            int textColor = MyPortfolioSummaryFragment.this.getResources().getColor(R.color.label_color);
+            Typeface boldTypeface = ResourcesCompat.getFont(MyPortfolioSummaryFragment.this.requireContext(), R.font.psl_kanda_modern_pro_bold);
             // Falls back to Typeface.DEFAULT when the bold font cannot be loaded.
             Typeface typeface = boldTypeface != null ? boldTypeface : defaultTypeface;
-            Context context = MyPortfolioSummaryFragment.this.v0();
-            l.n.c.e.d(context, "requireContext()");
+            Context context = MyPortfolioSummaryFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Resources resources = context.getResources();
-            l.n.c.e.d(resources, "requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
             // Unit 2 is sp, so the 24 is scaled by density and the user's font scale.
             float textSize = TypedValue.applyDimension(2, 24.0F, resources.getDisplayMetrics());
-            int backgroundColor = MyPortfolioSummaryFragment.this.B().getColor(R.color.white);
-            Context context1 = MyPortfolioSummaryFragment.this.v0();
-            l.n.c.e.d(context1, "requireContext()");
+            int backgroundColor = MyPortfolioSummaryFragment.this.getResources().getColor(R.color.white);
+            Context context1 = MyPortfolioSummaryFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
             Resources resources1 = context1.getResources();
-            l.n.c.e.d(resources1, "requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources1, "requireContext().resources");
             // Unit 1 is dp. At density 2.0, 13 dp gives 26 px. The int cast truncates any
             // fraction.
             int padding1 = (int)TypedValue.applyDimension(1, 13.0F, resources1.getDisplayMetrics());
-            Context context2 = MyPortfolioSummaryFragment.this.v0();
-            l.n.c.e.d(context2, "requireContext()");
+            Context context2 = MyPortfolioSummaryFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
             Resources resources2 = context2.getResources();
-            l.n.c.e.d(resources2, "requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources2, "requireContext().resources");
             int padding2 = (int)TypedValue.applyDimension(1, 15.0F, resources2.getDisplayMetrics());
-            Context context3 = MyPortfolioSummaryFragment.this.v0();
-            l.n.c.e.d(context3, "requireContext()");
+            Context context3 = MyPortfolioSummaryFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             Resources resources3 = context3.getResources();
-            l.n.c.e.d(resources3, "requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources3, "requireContext().resources");
             int padding3 = (int)TypedValue.applyDimension(1, 13.0F, resources3.getDisplayMetrics());
-            Context context4 = MyPortfolioSummaryFragment.this.v0();
-            l.n.c.e.d(context4, "requireContext()");
+            Context context4 = MyPortfolioSummaryFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context4, "requireContext()");
             Resources resources4 = context4.getResources();
-            l.n.c.e.d(resources4, "requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources4, "requireContext().resources");
             int padding4 = (int)TypedValue.applyDimension(1, 15.0F, resources4.getDisplayMetrics());
-            Context context5 = MyPortfolioSummaryFragment.this.v0();
-            l.n.c.e.d(context5, "requireContext()");
+            Context context5 = MyPortfolioSummaryFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context5, "requireContext()");
             Resources resources5 = context5.getResources();
-            l.n.c.e.d(resources5, "requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources5, "requireContext().resources");
             float cornerRadius = TypedValue.applyDimension(1, 10.0F, resources5.getDisplayMetrics());
-            b.e.b.a.a tooltipConfig = new b.e.b.a.a(0, "Tap each asset\nto see details", 17, textColor, textSize, typeface, 0, 0, backgroundColor, padding1, padding2, padding3, padding4, cornerRadius, null);
-            Context tooltipContext = MyPortfolioSummaryFragment.this.v0();
+            ToolTip tooltipConfig = new ToolTip.Builder().withText("Tap each asset\nto see details").withTextGravity(17).withTextColor(textColor).withTextSize(textSize).withTypeface(typeface).withBackgroundColor(backgroundColor).withPadding(padding1, padding2, padding3, padding4).withCornerRadius(cornerRadius).build();
+            Context tooltipContext = MyPortfolioSummaryFragment.this.requireContext();
             View anchor = (ImageView)MyPortfolioSummaryFragment.this.findCachedViewById(R.id.info);
             // The info view must exist, because the tooltip needs an anchor.
             if(anchor == null) {
@@ -263,49 +282,45 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
             // Only top (48), bottom (80), left (3) and right (5) are accepted. Both branches above
             // produce an accepted value.
             if(gravity != 48 && gravity != 80 && gravity != 3 && gravity != 5) {
-               throw new IllegalArgumentException(ChartUtils.concat("Unsupported gravity - ", gravity));
+               throw new IllegalArgumentException(ChartUtils.concatInt("Unsupported gravity - ", gravity));
             }
 
-            b.e.b.a.d tooltip = new b.e.b.a.d(tooltipContext, anchor, gravity, tooltipConfig, null);
-            tooltip.q.showAsDropDown(anchor);
-            tooltip.r.getViewTreeObserver().addOnPreDrawListener(tooltip);
+            ToolTipView tooltip = new ToolTipView.Builder(tooltipContext).withAnchor(anchor).withGravity(gravity).withToolTip(tooltipConfig).build();
+            tooltip.show();
          }
       });
       RecyclerView summaryView = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
-      l.n.c.e.d(summaryView, "rv_myPort_summary");
-      this.l();
+      Intrinsics.checkNotNullExpressionValue(summaryView, "rv_myPort_summary");
       // Orientation 1 is vertical, not reversed. The last layout manager set on a view is the one
       // in effect.
-      summaryView.setLayoutManager(new LinearLayoutManager(1, false));
+      summaryView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
       RecyclerView summaryView2 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
-      l.n.c.e.d(summaryView2, "rv_myPort_summary");
-      this.l();
-      summaryView2.setLayoutManager(new LinearLayoutManager(1, false));
-      Context summaryContext = this.v0();
-      l.n.c.e.d(summaryContext, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(summaryView2, "rv_myPort_summary");
+      summaryView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      Context summaryContext = this.requireContext();
+      Intrinsics.checkNotNullExpressionValue(summaryContext, "requireContext()");
       this.myPortfolioSummaryAdapter = new AssetAllocationAdapter(summaryContext);
       RecyclerView summaryView3 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
-      l.n.c.e.d(summaryView3, "rv_myPort_summary");
+      Intrinsics.checkNotNullExpressionValue(summaryView3, "rv_myPort_summary");
       AssetAllocationAdapter summaryAdapter = this.myPortfolioSummaryAdapter;
       if(summaryAdapter == null) {
-         l.n.c.e.j("myPortfolioSummaryAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myPortfolioSummaryAdapter");
          throw null;
       }
 
       summaryView3.setAdapter(summaryAdapter);
       ((RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary)).setHasFixedSize(true);
       RecyclerView totalView = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary_total);
-      l.n.c.e.d(totalView, "rv_myPort_summary_total");
-      this.l();
-      totalView.setLayoutManager(new LinearLayoutManager(1, false));
-      Context totalContext = this.v0();
-      l.n.c.e.d(totalContext, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(totalView, "rv_myPort_summary_total");
+      totalView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      Context totalContext = this.requireContext();
+      Intrinsics.checkNotNullExpressionValue(totalContext, "requireContext()");
       this.myPortfolioSummaryTotalAdapter = new AssetTotalAdapter(totalContext);
       RecyclerView totalView2 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary_total);
-      l.n.c.e.d(totalView2, "rv_myPort_summary_total");
+      Intrinsics.checkNotNullExpressionValue(totalView2, "rv_myPort_summary_total");
       AssetTotalAdapter totalAdapter = this.myPortfolioSummaryTotalAdapter;
       if(totalAdapter == null) {
-         l.n.c.e.j("myPortfolioSummaryTotalAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myPortfolioSummaryTotalAdapter");
          throw null;
       }
 
@@ -317,7 +332,7 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
     * Builds the report API client: 60-second timeouts, a call adapter factory, a converter factory
     * and a base URL.
     */
-   public static final class ReportServiceFactory extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
+   public static final class ReportServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
       public static final MyPortfolioSummaryFragment.ReportServiceFactory INSTANCE = new MyPortfolioSummaryFragment.ReportServiceFactory();
 
       public ReportServiceFactory() {
@@ -326,21 +341,21 @@ public final class MyPortfolioSummaryFragment extends h.n.b.m_2 {
 
       @Override
       public ReportApiService invoke() {
-         m.x baseClient = new m.x();
-         m.x.b_2 clientBuilder = new m.x.b_2(baseClient);
+         OkHttpClient baseClient = new OkHttpClient();
+         OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
          TimeUnit unit = TimeUnit.SECONDS;
          // Timeouts are in seconds, so 60L means one minute.
-         clientBuilder.b(60L, unit);
-         m.x client = ChartUtils.buildClient(clientBuilder, 60L, unit, clientBuilder);
-         p.c0.b_2 retrofitBuilder = new p.c0.b_2();
-         p.h0.a.g_2 callAdapterFactory = p.h0.a.g_2.b();
-         retrofitBuilder.e.add(callAdapterFactory);
-         p.i0.a.a converterFactory = p.i0.a.a.c();
-         retrofitBuilder.d.add(converterFactory);
+         clientBuilder.connectTimeout(60L, unit);
+         OkHttpClient client = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
+         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+         retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+         GsonConverterFactory converterFactory = GsonConverterFactory.create();
+         retrofitBuilder.addConverterFactory(converterFactory);
          Date date = ChartUtils.currentDate(HawkPreferences.Companion);
          Locale locale;
          SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
-         ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, retrofitBuilder, "https://online.example/cportapi/api/v2/reports/");
+         ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, retrofitBuilder, AppConfig.getReportsUrl());
          // The same instance is returned for every request made through this service.
          return (ReportApiService)ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
       }

@@ -9,12 +9,16 @@ import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.AssetAllocationModel;
 
 import java.util.ArrayList;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows type, market value and weight of the tapped slice in three labels, and hides them again
  * when nothing is selected.
  */
-public final class PieChartSelectionListener2 implements b.e.a.a.i.d {
+public final class PieChartSelectionListener2 implements OnChartValueSelectedListener {
    public final MyPortfolioSummaryFragment fragment;
    public final PieChart chart;
    public final ArrayList assetList;
@@ -26,47 +30,47 @@ public final class PieChartSelectionListener2 implements b.e.a.a.i.d {
    }
 
    @Override
-   public void a(b.e.a.a.e.i_2 entry, b.e.a.a.g.c highlight) {
-      this.chart.m(null, false);
+   public void onValueSelected(Entry entry, Highlight highlight) {
+      this.chart.highlightValue(null, false);
       TextView typeView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc);
-      l.n.c.e.d(typeView, "tv_myPort_Chart_desc");
+      Intrinsics.checkNotNullExpressionValue(typeView, "tv_myPort_Chart_desc");
       ArrayList assets = this.assetList;
       // highlight must be non-null, since its index picks the asset.
-      l.n.c.e.c(highlight);
+      Intrinsics.checkNotNull(highlight);
       // The highlight index is cast to int and used directly as a position in assetList. It
       // matches only while one entry was built per asset, in list order.
-      typeView.setText(((AssetAllocationModel)assets.get((int)highlight.a_4)).getType());
+      typeView.setText(((AssetAllocationModel)assets.get((int) highlight.getX())).getType());
       TextView marketValueView = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc2);
-      l.n.c.e.d(marketValueView, "tv_myPort_Chart_desc2");
-      marketValueView.setText(((AssetAllocationModel)this.assetList.get((int)highlight.a_4)).getMarketValue());
+      Intrinsics.checkNotNullExpressionValue(marketValueView, "tv_myPort_Chart_desc2");
+      marketValueView.setText(((AssetAllocationModel)this.assetList.get((int) highlight.getX())).getMarketValue());
       TextView weightView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc3);
-      l.n.c.e.d(weightView, "tv_myPort_Chart_desc3");
+      Intrinsics.checkNotNullExpressionValue(weightView, "tv_myPort_Chart_desc3");
       // Joins the weight label, a space, weight_percent and "%". For example, "12.5" ends as
       // "12.5%".
-      weightView.setText(this.fragment.F(R.string.weight) + " " + ((AssetAllocationModel)this.assetList.get((int)highlight.a_4)).getWeight_percent() + "%");
+      weightView.setText(this.fragment.getString(R.string.weight) + " " + ((AssetAllocationModel)this.assetList.get((int) highlight.getX())).getWeight_percent() + "%");
       TextView typeView2 = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc);
-      l.n.c.e.d(typeView2, "tv_myPort_Chart_desc");
+      Intrinsics.checkNotNullExpressionValue(typeView2, "tv_myPort_Chart_desc");
       // The labels are shown only after all three texts are set.
       typeView2.setVisibility(0);
       TextView marketValueView2 = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc2);
-      l.n.c.e.d(marketValueView2, "tv_myPort_Chart_desc2");
+      Intrinsics.checkNotNullExpressionValue(marketValueView2, "tv_myPort_Chart_desc2");
       marketValueView2.setVisibility(0);
       TextView weightView2 = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc3);
-      l.n.c.e.d(weightView2, "tv_myPort_Chart_desc3");
+      Intrinsics.checkNotNullExpressionValue(weightView2, "tv_myPort_Chart_desc3");
       weightView2.setVisibility(0);
    }
 
    @Override
-   public void b() {
+   public void onNothingSelected() {
       TextView typeView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc);
-      l.n.c.e.d(typeView, "tv_myPort_Chart_desc");
+      Intrinsics.checkNotNullExpressionValue(typeView, "tv_myPort_Chart_desc");
       // 8 is GONE, so the labels also give up their layout space, unlike INVISIBLE.
       typeView.setVisibility(8);
       TextView marketValueView = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc2);
-      l.n.c.e.d(marketValueView, "tv_myPort_Chart_desc2");
+      Intrinsics.checkNotNullExpressionValue(marketValueView, "tv_myPort_Chart_desc2");
       marketValueView.setVisibility(8);
       TextView weightView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc3);
-      l.n.c.e.d(weightView, "tv_myPort_Chart_desc3");
+      Intrinsics.checkNotNullExpressionValue(weightView, "tv_myPort_Chart_desc3");
       weightView.setVisibility(8);
    }
 }

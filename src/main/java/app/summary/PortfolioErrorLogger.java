@@ -1,15 +1,18 @@
 package app.summary;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only the error's localized message on, which may be null.
  */
-public final class PortfolioErrorLogger<T> implements i.d.x.c {
+public final class PortfolioErrorLogger<T> implements Consumer {
    public static final PortfolioErrorLogger INSTANCE = new PortfolioErrorLogger<>();
 
    @Override
-   public void d(Object value) {
+   public void accept(Object value) {
       Throwable error = (Throwable)value;
-      l.n.c.e.d(error, "error");
-      r.a.a.a(error.getLocalizedMessage());
+      Intrinsics.checkNotNullExpressionValue(error, "error");
+      Timber.d(error.getLocalizedMessage());
    }
 }

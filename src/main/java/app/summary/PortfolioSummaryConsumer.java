@@ -14,16 +14,21 @@ import com.brareria.thinkplus.data.response.ZealModel;
 import app.myportfolio.adapter.ZealListAdapter;
 
 import java.util.ArrayList;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the summary response for SummaryZealListFragment. On success it fills the list, the
  * chart and the net-investment row. Otherwise it keeps the progress bar showing.
  */
-public final class PortfolioSummaryConsumer<T> implements i.d.x.c {
+public final class PortfolioSummaryConsumer<T> implements Consumer {
     public final SummaryZealListFragment fragment;
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         PortfolioSummaryByPAResponseModel response = (PortfolioSummaryByPAResponseModel) o;
         String status = response.getStatus();
         // contains, not equals, so any status text including "success" counts as success.
@@ -41,16 +46,16 @@ public final class PortfolioSummaryConsumer<T> implements i.d.x.c {
             ZealListAdapter adapter = listOwner.summaryZealListAdapter;
             // The adapter receives the response list object itself. The chart listener gets the
             // same object below.
-            adapter.listCount = zeal;
+            adapter.items = zeal;
             // Tells the list that its data changed.
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             SummaryZealListFragment chartOwner = this.fragment;
             data = response.getData();
             zeal = data.getZeal();
             PieChart chart = (PieChart) this.fragment.findCachedView(R.id.summary_zealList_Chart);
             ArrayList<Integer> colors = new ArrayList<>();
-            ArrayList<b.e.a.a.e.l_2> entries = new ArrayList<>();
-            b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(entries, "");
+            ArrayList<PieEntry> entries = new ArrayList<>();
+            PieDataSet dataSet = new PieDataSet(entries, "");
             int size = zeal.size();
             // Adds one entry and one color per item in list order. Color i belongs to slice i, and
             // a selected slice maps back to zeal.get(i). parseColor throws
@@ -61,23 +66,23 @@ public final class PortfolioSummaryConsumer<T> implements i.d.x.c {
                 double weight = item.getWeight();
                 String plan = item.getPlan();
                 String marketValue = item.getMarketValue();
-                entries.add(new b.e.a.a.e.l_2((float) weight, plan, marketValue));
+                entries.add(new PieEntry((float) weight, plan, marketValue));
                 colors.add(Integer.valueOf(Color.parseColor(item.getColorCode())));
             }
-            chart.setOnChartValueSelectedListener(new ZealChartSelectionListener(chartOwner, chart, zeal));
+            chart.setOnChartValueSelectedListener(new ZealChartSelectListener(chartOwner, chart, zeal));
             // Copies the point (0, 40) into the data set's offset.
-            b.e.a.a.l.d offset = new b.e.a.a.l.d(0.0F, 40.0F);
-            b.e.a.a.l.d dataSetOffset = dataSet.m;
-            dataSetOffset.b_4 = offset.b_4;
-            dataSetOffset.c = offset.c;
-            dataSet.z0(5.0F);
-            dataSet.k = false;
-            dataSet.l = false;
-            dataSet.a_4 = colors;
-            b.e.a.a.e.g_2<b.e.a.a.h.b.f_2> pieData = new b.e.a.a.e.j_2(dataSet);
-            pieData.j(false);
+            MPPointF offset = new MPPointF(0.0F, 40.0F);
+            MPPointF dataSetOffset = dataSet.getIconsOffset();
+            dataSetOffset.x = offset.x;
+            dataSetOffset.y = offset.y;
+            dataSet.setSelectionShift(5.0F);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawIcons(false);
+            dataSet.setColors(colors);
+            PieData pieData = new PieData(dataSet);
+            pieData.setDrawValues(false);
             chart.setData(pieData);
-            chart.n(null);
+            chart.highlightValues(null);
             chart.invalidate();
             data = response.getData();
             String text = data.getNetInvestmentObject().getDate();
@@ -111,18 +116,18 @@ public final class PortfolioSummaryConsumer<T> implements i.d.x.c {
                         if (text.contains("+")) {
                             textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
                             owner = this.fragment;
-                            textView.setTextColor(owner.B().getColor(R.color.colorUp));
+                            textView.setTextColor(owner.getResources().getColor(R.color.colorUp));
                         } else {
                             netData = response.getData();
                             text = netData.getNetInvestmentObject().getGl();
                             if (text.contains("-")) {
                                 textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
                                 owner = this.fragment;
-                                textView.setTextColor(owner.B().getColor(R.color.colorDown));
+                                textView.setTextColor(owner.getResources().getColor(R.color.colorDown));
                             } else {
                                 textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_zealList_netInvestment_change);
                                 owner = this.fragment;
-                                textView.setTextColor(owner.B().getColor(R.color.colorNoChange));
+                                textView.setTextColor(owner.getResources().getColor(R.color.colorNoChange));
                             }
                         }
 

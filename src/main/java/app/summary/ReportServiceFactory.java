@@ -9,11 +9,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import app.config.AppConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the ReportApiService that the fragment reaches through service$delegate.
  */
-public final class ReportServiceFactory extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
+public final class ReportServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
     public static final ReportServiceFactory INSTANCE = new ReportServiceFactory();
 
     public ReportServiceFactory() {
@@ -22,20 +29,20 @@ public final class ReportServiceFactory extends l.n.c.f_2 implements l.n.b.a<Rep
 
     @Override
     public ReportApiService invoke() {
-        m.x.b_2 clientBuilder = new m.x.b_2(new m.x());
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Sets a 60-second timeout on the builder; buildClient is given the same 60 seconds.
-        clientBuilder.b(60L, unit);
-        m.x client = ChartUtils.buildClient(clientBuilder, 60L, unit, clientBuilder);
-        p.c0.b_2 retrofitBuilder = new p.c0.b_2();
-        p.h0.a.g_2 callAdapterFactory = p.h0.a.g_2.b();
+        clientBuilder.connectTimeout(60L, unit);
+        OkHttpClient client = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         // The call adapter and converter factories are added before createService combines the
         // builder with the client.
-        retrofitBuilder.e.add(callAdapterFactory);
-        p.i0.a.a converterFactory = p.i0.a.a.c();
-        retrofitBuilder.d.add(converterFactory);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
         Date currentDate = ChartUtils.currentDate(HawkPreferences.Companion);
-        ChartUtils.setDateHeader(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, "https://online.broker.example/cportapi/api/v2/reports/");
+        ChartUtils.setDateHeader(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getReportsUrl());
         return (ReportApiService) ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
     }
 }

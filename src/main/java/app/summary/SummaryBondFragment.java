@@ -24,21 +24,30 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bond summary screen: one pie chart and one list, both filled from a single "OTER" report request
  * sent when the view is created.
  */
-public final class SummaryBondFragment extends h.n.b.m_2 {
+public final class SummaryBondFragment extends Fragment {
    public static final int initialCount = 0;
    public BondAdapter summaryBondAdapter;
-   public i.d.u.b_2 requestDisposable;
+   public Disposable requestDisposable;
    public HashMap viewCache;
    /**
     * The service is built on first getValue(), not when the fragment is constructed, and that one
     * instance is reused for every later request from this fragment.
     */
-   public final l.c tnsService = i.d.z.a.q(BondServiceFactory.INSTANCE);
+   public final Lazy tnsService = LazyKt.lazy(BondServiceFactory.INSTANCE);
    public final HawkPreferences hawkPreferences;
 
    /**
@@ -54,7 +63,7 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
       View cached = (View)viewCache.get(viewId);
       View view;
       if (cached == null) {
-         cached = U;
+         cached = getView();
          if (cached != null) {
             view = cached.findViewById(viewId);
             viewCache.put(viewId, view);
@@ -70,9 +79,9 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public void Q(Bundle savedInstanceState) {
-      super.Q(savedInstanceState);
-      Bundle arguments = u_2;
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = getArguments();
       if (arguments != null) {
          arguments.getString("param1");
          arguments.getString("param2");
@@ -81,8 +90,8 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public void W() {
-      S = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       // Dropping cached views here keeps findCachedView from returning views of an earlier layout
       // after the view is inflated again.
       if (viewCache != null) {
@@ -92,19 +101,19 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public void o0(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       PieChart pieChart = (PieChart)this.findCachedView(R.id.summary_bond_Chart);
       pieChart.setUsePercentValues(true);
       pieChart.setTouchEnabled(true);
-      b.e.a.a.d.b_2 component = pieChart.getDescription();
-      component.a_4 = false;
+      ComponentBase component = pieChart.getDescription();
+      component.setEnabled(false);
       component = pieChart.getLegend();
-      component.a_4 = false;
+      component.setEnabled(false);
       pieChart.setDragDecelerationFrictionCoef(0.95F);
       component = pieChart.getDescription();
-      component.a_4 = false;
+      component.setEnabled(false);
       component = pieChart.getLegend();
-      component.a_4 = false;
+      component.setEnabled(false);
       // Empty text, so no placeholder message appears before data arrives.
       pieChart.setNoDataText("");
       pieChart.setDragDecelerationFrictionCoef(0.95F);
@@ -122,24 +131,24 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
       pieChart.setRotationAngle(-90.0F);
       pieChart.setRotationEnabled(false);
       pieChart.setHighlightPerTapEnabled(true);
-      pieChart.e(1400, b.e.a.a.a.b_2.a);
-      b.e.a.a.d.e legend = pieChart.getLegend();
-      legend.i = b.e.a.a.d.e.e_2.TOP;
-      legend.h = b.e.a.a.d.e.c.RIGHT;
-      legend.j = b.e.a.a.d.e.d.VERTICAL;
-      legend.k = false;
-      legend.p = 7.0F;
-      legend.q = 0.0F;
-      legend.b(0.0F);
+      pieChart.animateY(1400, Easing.EaseInOutQuad);
+      Legend legend = pieChart.getLegend();
+      legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+      legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+      legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+      legend.setDrawInside(false);
+      legend.setXEntrySpace(7.0F);
+      legend.setYEntrySpace(0.0F);
+      legend.setYOffset(0.0F);
       pieChart.setDrawEntryLabels(false);
       // -16777216 is 0xFF000000, opaque black.
       pieChart.setEntryLabelColor(-16777216);
       pieChart.setEntryLabelTextSize(12.0F);
       // An earlier subscription that is still active is ended first, so two responses never write
       // into the same chart and list.
-      i.d.u.b_2 previousRequest = requestDisposable;
-      if (previousRequest != null && !previousRequest.k()) {
-         previousRequest.f();
+      Disposable previousRequest = requestDisposable;
+      if (previousRequest != null && !previousRequest.isDisposed()) {
+         previousRequest.dispose();
       }
 
       PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
@@ -157,17 +166,16 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
       companion.getInstance();
       Date now = new Date();
       SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-      Date convertedDate = ChartUtils.convertDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), nowFormat, companion);
+      Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), nowFormat, companion);
       SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-      ChartUtils.formatDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
+      ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
       // The subscription is kept so the next view creation can end it. Success goes to
       // BondChartCallback; errors go to ErrorLogger2 and change no view.
-      this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new BondChartCallback<>(this), ErrorLogger2.INSTANCE);
+      this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BondChartCallback<>(this), ErrorLogger2.INSTANCE);
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_summary_bond);
-      l();
       // Vertical list (1), not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-      Context context = v0();
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      Context context = requireContext();
       // BondChartCallback calls onInit on this adapter, so it must be assigned in this method
       // before any result is handled.
       this.summaryBondAdapter = new BondAdapter(context);
@@ -177,7 +185,7 @@ public final class SummaryBondFragment extends h.n.b.m_2 {
    }
 
    @Override
-   public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Not attached here; the fragment's container receives the view later.
       return inflater.inflate(R.layout.fragment_summary_bond, container, false);
    }

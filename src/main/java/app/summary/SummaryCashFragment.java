@@ -26,11 +26,26 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows the cash part of the portfolio summary as a pie chart and a list.
  */
-public final class SummaryCashFragment extends h.n.b.m_2 {
+public final class SummaryCashFragment extends Fragment {
 
     /**
      * Cache from view id to view so repeated lookups skip the tree search. It is created on first
@@ -40,13 +55,13 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
 
     public static final int defaultIndex;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
-    public i.d.u.b_2 disposable;
+    public Disposable disposable;
     public CashAdapter summaryCashAdapter;
     /**
      * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the ReportApiService that o0 reads through
      * getValue().
      */
-    public final l.c apiServiceLazy = i.d.z.a.q(ApiServiceProvider.INSTANCE);
+    public final Lazy apiServiceLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
 
     static {
         defaultIndex = 0;
@@ -55,7 +70,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     /**
      * Builds the report service on first use.
      */
-    public static final class ApiServiceProvider extends l.n.c.f_2 implements l.n.b.a<ReportApiService> {
+    public static final class ApiServiceProvider extends Lambda<ReportApiService> implements Function0<ReportApiService> {
         public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
         public ApiServiceProvider() {
@@ -64,23 +79,23 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
 
         @Override
         public ReportApiService invoke() {
-            m.x client = new m.x();
-            m.x.b_2 clientBuilder = new m.x.b_2(client);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
-            clientBuilder.b(60L, unit);
+            clientBuilder.connectTimeout(60L, unit);
             // The client returned here, not the one created above, is the one passed to
             // createService below.
-            m.x okHttpClient = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
-            p.c0.b_2 retrofit = new p.c0.b_2();
-            retrofit.e.add(p.h0.a.g_2.b());
-            retrofit.d.add(p.i0.a.a.c());
+            OkHttpClient okHttpClient = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder);
+            Retrofit.Builder retrofit = new Retrofit.Builder();
+            retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            retrofit.addConverterFactory(GsonConverterFactory.create());
             Date date = ChartUtils.currentDate(HawkPreferences.Companion);
             // Locale.US keeps month and day names in English. That lets the long pattern read the
             // text that Date.toString() produces, whatever the device language.
             Locale locale = Locale.US;
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
             ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, retrofit,
-                    "https://online.broker.example/cportapi/api/v2/reports/");
+                    AppConfig.getReportsUrl());
             return (ReportApiService) ChartUtils.createService(retrofit, okHttpClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
         }
     }
@@ -96,7 +111,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.U;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -108,9 +123,9 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle args = this.u_2;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             args.getString("param1");
             args.getString("param2");
@@ -118,9 +133,9 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void W() {
+    public void onDestroyView() {
         // Marks the base call as made, then drops the cached views.
-        this.S = true;
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -128,12 +143,12 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Ends any earlier subscription before the field is overwritten by the new request below.
         // Otherwise the old one would keep running with no handle left to stop it.
-        i.d.u.b_2 previous = this.disposable;
-        if (previous != null && !previous.k()) {
-            previous.f();
+        Disposable previous = this.disposable;
+        if (previous != null && !previous.isDisposed()) {
+            previous.dispose();
         }
 
         PortfolioSummaryRequestModel reqPortSummary = new PortfolioSummaryRequestModel();
@@ -156,26 +171,26 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
         companion.getInstance();
         Date now = new Date();
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", locale);
-        Date requestDate = ChartUtils.reformatDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dayFormat, companion);
+        Date requestDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dayFormat, companion);
         SimpleDateFormat requestDayFormat = new SimpleDateFormat("yyyyMMdd", locale);
-        ChartUtils.formatDate(requestDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), requestDayFormat);
+        ChartUtils.validateDate(requestDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), requestDayFormat);
         // Successful responses go to CashSummaryConsumer and errors go to ErrorLogConsumer4. The
         // returned handle is kept so a later call can end it.
         this.disposable = service.requestPortSummaryByProd(reqPortSummary, "Close", passport, "YOUR_CLIENT_ID",
-                "YOUR_CLIENT_SECRET").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new CashSummaryConsumer<>(this), ErrorLogConsumer4.INSTANCE);
+                "YOUR_CLIENT_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashSummaryConsumer<>(this), ErrorLogConsumer4.INSTANCE);
         PieChart pieChart = (PieChart) this.findViewById(R.id.summary_cash_Chart);
         pieChart.setUsePercentValues(true);
         pieChart.setTouchEnabled(true);
-        b.e.a.a.d.b_2 description = pieChart.getDescription();
-        description.a_4 = false;
+        ComponentBase description = pieChart.getDescription();
+        description.setEnabled(false);
         pieChart.setNoDataText("");
-        b.e.a.a.d.b_2 legend = pieChart.getLegend();
-        legend.a_4 = false;
+        ComponentBase legend = pieChart.getLegend();
+        legend.setEnabled(false);
         pieChart.setDragDecelerationFrictionCoef(0.95F);
         description = pieChart.getDescription();
-        description.a_4 = false;
+        description.setEnabled(false);
         legend = pieChart.getLegend();
-        legend.a_4 = false;
+        legend.setEnabled(false);
         pieChart.setDragDecelerationFrictionCoef(0.95F);
         pieChart.setDrawCenterText(false);
         pieChart.setDrawHoleEnabled(true);
@@ -191,24 +206,23 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
         pieChart.setRotationAngle(-90.0F);
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(true);
-        pieChart.e(1400, b.e.a.a.a.b_2.a);
-        b.e.a.a.d.e chartLegend = pieChart.getLegend();
-        chartLegend.i = b.e.a.a.d.e.e_2.TOP;
-        chartLegend.h = b.e.a.a.d.e.c.RIGHT;
-        chartLegend.j = b.e.a.a.d.e.d.VERTICAL;
-        chartLegend.k = false;
-        chartLegend.p = 7.0F;
-        chartLegend.q = 0.0F;
-        chartLegend.b(0.0F);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
+        Legend chartLegend = pieChart.getLegend();
+        chartLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        chartLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        chartLegend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        chartLegend.setDrawInside(false);
+        chartLegend.setXEntrySpace(7.0F);
+        chartLegend.setYEntrySpace(0.0F);
+        chartLegend.setYOffset(0.0F);
         pieChart.setDrawEntryLabels(false);
         pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTextSize(12.0F);
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.rv_summary_cash);
-        this.l();
         // Orientation 1 is vertical, and false keeps items in top-to-bottom order.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
-        Context context = this.v0();
+        Context context = this.requireContext();
         this.summaryCashAdapter = new CashAdapter(context);
         recyclerView = (RecyclerView) this.findViewById(R.id.rv_summary_cash);
         CashAdapter adapter = this.summaryCashAdapter;
@@ -222,7 +236,7 @@ public final class SummaryCashFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // false returns the layout unattached. container only supplies layout parameters, and the
         // fragment adds the view itself.
         return inflater.inflate(R.layout.fragment_summary_cash, container, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.chart.util.ChartUtils;
 import app.myportfolio.adapter.AssetAllocationAdapter;
 import app.myportfolio.adapter.AssetTotalAdapter;
 
@@ -19,12 +20,18 @@ import com.brareria.thinkplus.data.response.PortfolioSummaryResponseModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
+import io.reactivex.functions.Consumer;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the summary views from one response. An empty result leaves the progress bar visible and
  * changes nothing else.
  */
-public final class SummaryResponseConsumer<T> implements i.d.x.c {
+public final class SummaryResponseConsumer<T> implements Consumer {
    public final MyPortfolioSummaryFragment fragment;
 
    public SummaryResponseConsumer(MyPortfolioSummaryFragment fragment) {
@@ -32,100 +39,100 @@ public final class SummaryResponseConsumer<T> implements i.d.x.c {
    }
 
    @Override
-   public void d(Object data) {
+   public void accept(Object data) {
       PortfolioSummaryResponseModel response = (PortfolioSummaryResponseModel)data;
       if(!response.getResult().isEmpty()) {
          MyPortfolioSummaryFragment owner = this.fragment;
          int defaultValue = MyPortfolioSummaryFragment.DEFAULT_VALUE;
          ProgressBar progressBar = (ProgressBar)owner.findCachedViewById(R.id.Summary_ProgressBar);
-         l.n.c.e.d(progressBar, "Summary_ProgressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "Summary_ProgressBar");
          // 4 hides the progress bar but keeps its space. 0 makes the chart visible.
          progressBar.setVisibility(4);
          ViewGroup chartGroup = (PieChart)owner.findCachedViewById(R.id.myPort_SummaryChart);
-         l.n.c.e.d(chartGroup, "myPort_SummaryChart");
+         Intrinsics.checkNotNullExpressionValue(chartGroup, "myPort_SummaryChart");
          chartGroup.setVisibility(0);
          MyPortfolioSummaryFragment summaryOwner = this.fragment;
          ArrayList<AssetAllocationModel> assetAllocation = response.getAssetAllocation();
          AssetAllocationAdapter summaryAdapter = summaryOwner.myPortfolioSummaryAdapter;
          if(summaryAdapter == null) {
-            l.n.c.e.j("myPortfolioSummaryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myPortfolioSummaryAdapter");
             throw null;
          }
 
-         l.n.c.e.e(assetAllocation, "listCount");
+         Intrinsics.checkNotNullParameter(assetAllocation, "listCount");
          // The whole list is replaced, not merged, so a second response drops the earlier items.
          summaryAdapter.items = assetAllocation;
-         summaryAdapter.a_4.b();
+         summaryAdapter.notifyDataSetChanged();
          MyPortfolioSummaryFragment totalOwner = this.fragment;
          ArrayList<AssetAllocationTotalModel> assetAllocationTotal = response.getAssetAllocationTotal();
          AssetTotalAdapter totalAdapter = totalOwner.myPortfolioSummaryTotalAdapter;
          if(totalAdapter == null) {
-            l.n.c.e.j("myPortfolioSummaryTotalAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myPortfolioSummaryTotalAdapter");
             throw null;
          }
 
-         l.n.c.e.e(assetAllocationTotal, "listCount");
+         Intrinsics.checkNotNullParameter(assetAllocationTotal, "listCount");
          totalAdapter.items = assetAllocationTotal;
-         totalAdapter.a_4.b();
+         totalAdapter.notifyDataSetChanged();
          Collection netInvestment = response.getNetInvestment();
          // netInvestment must be non-null. When it is empty, the lists above are updated but the
          // chart and net-investment labels keep their old content.
-         l.n.c.e.c(netInvestment);
+         Intrinsics.checkNotNull(netInvestment);
          if(!netInvestment.isEmpty()) {
             TextView titleView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment);
-            l.n.c.e.d(titleView, "tv_myPort_netInvestment");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tv_myPort_netInvestment");
             ArrayList<NetInvestmentModel> netInvestmentList = response.getNetInvestment();
-            l.n.c.e.c(netInvestmentList);
+            Intrinsics.checkNotNull(netInvestmentList);
             // Only the first net-investment entry is shown. Any further entries are ignored.
             titleView.setText(netInvestmentList.get(0).getTitle());
             TextView valueView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_value);
-            l.n.c.e.d(valueView, "tv_myPort_netInvestment_value");
+            Intrinsics.checkNotNullExpressionValue(valueView, "tv_myPort_netInvestment_value");
             valueView.setText(((NetInvestmentModel)response.getNetInvestment().get(0)).getValue());
             TextView changeView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
-            l.n.c.e.d(changeView, "tv_myPort_netInvestment_change");
+            Intrinsics.checkNotNullExpressionValue(changeView, "tv_myPort_netInvestment_change");
             changeView.setText(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl());
             TextView coloredView;
             Resources resources;
             int colorId;
             // gl is checked against "+" and then "-". Anything matching neither, including an
             // empty string, gets colorNoChange.
-            if(l.r.i_2.b(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl(), "+", false, 2)) {
+            if(StringsKt.startsWith(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl(), "+", false)) {
                coloredView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
-               resources = this.fragment.B();
+               resources = this.fragment.getResources();
                colorId = R.color.colorUp;
-            } else if(l.r.i_2.b(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl(), "-", false, 2)) {
+            } else if(StringsKt.startsWith(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl(), "-", false)) {
                coloredView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
-               resources = this.fragment.B();
+               resources = this.fragment.getResources();
                colorId = R.color.colorDown;
             } else {
                coloredView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
-               resources = this.fragment.B();
+               resources = this.fragment.getResources();
                colorId = R.color.colorNoChange;
             }
 
             coloredView.setTextColor(resources.getColor(colorId));
             TextView dateView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_date);
-            l.n.c.e.d(dateView, "tv_myPort_netInvestment_date");
+            Intrinsics.checkNotNullExpressionValue(dateView, "tv_myPort_netInvestment_date");
             dateView.setText(((NetInvestmentModel)response.getNetInvestment().get(0)).getDate());
             MyPortfolioSummaryFragment chartOwner = this.fragment;
             ArrayList<AssetAllocationModel> assetList = response.getAssetAllocation();
             PieChart chart = (PieChart)this.fragment.findCachedViewById(R.id.myPort_SummaryChart);
-            l.n.c.e.d(chart, "myPort_SummaryChart");
+            Intrinsics.checkNotNullExpressionValue(chart, "myPort_SummaryChart");
             Objects.requireNonNull(chartOwner);
             ArrayList<Integer> colors = new ArrayList<>();
-            ArrayList<b.e.a.a.e.l_2> entries = new ArrayList<>();
-            b.e.a.a.e.k_2 dataSet = new b.e.a.a.e.k_2(entries, "");
+            ArrayList<PieEntry> entries = new ArrayList<>();
+            PieDataSet dataSet = new PieDataSet(entries, "");
             int size = assetList.size();
             // Entries and colors are added in assetList order, so slice i takes the color of asset
             // i. The selection listener relies on the same order.
             for(int index = 0; index < size; index++) {
                Object element = assetList.get(index);
-               l.n.c.e.d(element, "assetList[i]");
+               Intrinsics.checkNotNullExpressionValue(element, "assetList[i]");
                AssetAllocationModel asset = (AssetAllocationModel)element;
                double weight = asset.getWeight();
                String type = asset.getType();
                String value = asset.getValue();
-               entries.add(new b.e.a.a.e.l_2((float)weight, type, value));
+               entries.add(new PieEntry((float)weight, type, value));
                // Color.parseColor throws on a malformed code, which stops the chart from being
                // filled for the whole response.
                colors.add(Integer.valueOf(Color.parseColor(asset.getColorCode())));
@@ -134,21 +141,21 @@ public final class SummaryResponseConsumer<T> implements i.d.x.c {
             // The listener keeps this assetList, so a tapped slice maps back to the asset that
             // built it.
             chart.setOnChartValueSelectedListener(new PieChartSelectionListener2(chartOwner, chart, assetList));
-            b.e.a.a.l.d iconOffset = new b.e.a.a.l.d(0.0F, 40.0F);
-            b.e.a.a.l.d currentOffset = dataSet.m;
-            currentOffset.b_4 = iconOffset.b_4;
-            currentOffset.c = iconOffset.c;
-            dataSet.z0(5.0F);
-            dataSet.k = false;
-            dataSet.l = false;
-            dataSet.a_4 = colors;
-            ChartUtils.setChartData(dataSet, false, chart, null);
+            MPPointF iconOffset = new MPPointF(0.0F, 40.0F);
+            MPPointF currentOffset = dataSet.getIconsOffset();
+            currentOffset.x = iconOffset.x;
+            currentOffset.y = iconOffset.y;
+            dataSet.setSelectionShift(5.0F);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawIcons(false);
+            dataSet.setColors(colors);
+            ChartUtils.setupPieChart(dataSet, false, chart, null);
          }
       } else {
          MyPortfolioSummaryFragment owner = this.fragment;
          int defaultValue = MyPortfolioSummaryFragment.DEFAULT_VALUE;
          ProgressBar progressBar = (ProgressBar)owner.findCachedViewById(R.id.Summary_ProgressBar);
-         l.n.c.e.d(progressBar, "Summary_ProgressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "Summary_ProgressBar");
          progressBar.setVisibility(0);
       }
    }

@@ -25,17 +25,27 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the structured-note part of the portfolio summary: a pie chart, a list of holdings and
  * net-investment texts, all filled by StructuredNoteResultConsumer when the request returns.
  */
-public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
+public final class SummaryStructuredNoteFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
-    public final l.c service$delegate = i.d.z.a.q(ReportServiceFactory.INSTANCE);
+    public final Lazy service$delegate = LazyKt.lazy(ReportServiceFactory.INSTANCE);
     public StructuredNoteAdapter summaryAdapter;
-    public i.d.u.b_2 disposable;
+    public Disposable disposable;
 
     /**
      * Map from view id to the view found under the current root, created on first lookup and
@@ -54,7 +64,7 @@ public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View root = U;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -65,9 +75,9 @@ public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void W() {
+    public void onDestroyView() {
         // the base implementation only marks the lifecycle call as handled
-        S = true;
+        super.onDestroyView();
         // Clearing drops views of the previous root so that later lookups search the new root
         // instead of returning views that are no longer shown.
         HashMap hashMap = this.viewCache;
@@ -77,32 +87,32 @@ public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
     }
 
     @Override
-    public void o0(View view, Bundle bundle) {
-        l.n.c.e.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         PieChart summary_structuredNote_Chart = (PieChart) _$_findCachedViewById(R.id.summary_structuredNote_Chart);
-        l.n.c.e.d(summary_structuredNote_Chart, "summary_structuredNote_Chart");
+        Intrinsics.checkNotNullExpressionValue(summary_structuredNote_Chart, "summary_structuredNote_Chart");
         summary_structuredNote_Chart.setUsePercentValues(true);
         summary_structuredNote_Chart.setTouchEnabled(true);
-        b.e.a.a.d.b_2 description = summary_structuredNote_Chart.getDescription();
-        l.n.c.e.d(description, "pieChart.description");
-        description.a_4 = false;
-        b.e.a.a.d.b_2 legend = summary_structuredNote_Chart.getLegend();
-        l.n.c.e.d(legend, "pieChart.legend");
-        legend.a_4 = false;
+        ComponentBase description = summary_structuredNote_Chart.getDescription();
+        Intrinsics.checkNotNullExpressionValue(description, "pieChart.description");
+        description.setEnabled(false);
+        ComponentBase legend = summary_structuredNote_Chart.getLegend();
+        Intrinsics.checkNotNullExpressionValue(legend, "pieChart.legend");
+        legend.setEnabled(false);
         summary_structuredNote_Chart.setNoDataText("");
         summary_structuredNote_Chart.setDragDecelerationFrictionCoef(0.95f);
-        b.e.a.a.d.b_2 description2 = summary_structuredNote_Chart.getDescription();
-        l.n.c.e.d(description2, "pieChart.description");
-        description2.a_4 = false;
-        b.e.a.a.d.b_2 legend2 = summary_structuredNote_Chart.getLegend();
-        l.n.c.e.d(legend2, "pieChart.legend");
-        legend2.a_4 = false;
+        ComponentBase description2 = summary_structuredNote_Chart.getDescription();
+        Intrinsics.checkNotNullExpressionValue(description2, "pieChart.description");
+        description2.setEnabled(false);
+        ComponentBase legend2 = summary_structuredNote_Chart.getLegend();
+        Intrinsics.checkNotNullExpressionValue(legend2, "pieChart.legend");
+        legend2.setEnabled(false);
         summary_structuredNote_Chart.setDragDecelerationFrictionCoef(0.95f);
         summary_structuredNote_Chart.setDrawCenterText(false);
         summary_structuredNote_Chart.setDrawHoleEnabled(true);
         // Colour 0 is fully transparent in ARGB, so the background shows through the hole.
         summary_structuredNote_Chart.setHoleColor(0);
-        summary_structuredNote_Chart.setTransparentCircleColor(B().getColor(R.color.background));
+        summary_structuredNote_Chart.setTransparentCircleColor(getResources().getColor(R.color.background));
         summary_structuredNote_Chart.setTransparentCircleAlpha(110);
         summary_structuredNote_Chart.setHoleRadius(65.0f);
         summary_structuredNote_Chart.setTransparentCircleRadius(61.0f);
@@ -112,30 +122,30 @@ public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
         summary_structuredNote_Chart.setRotationAngle(-90.0f);
         summary_structuredNote_Chart.setRotationEnabled(false);
         summary_structuredNote_Chart.setHighlightPerTapEnabled(true);
-        summary_structuredNote_Chart.e(1400, b.e.a.a.a.b_2.a);
-        b.e.a.a.d.e legend3 = summary_structuredNote_Chart.getLegend();
-        l.n.c.e.d(legend3, "pieChart.legend");
-        legend3.i = b.e.a.a.d.e.e_2.TOP;
-        legend3.h = b.e.a.a.d.e.c.RIGHT;
-        legend3.j = b.e.a.a.d.e.d.VERTICAL;
-        legend3.k = false;
-        legend3.p = 7.0f;
-        legend3.q = 0.0f;
-        legend3.b(0.0f);
+        summary_structuredNote_Chart.animateY(1400, Easing.EaseInOutQuad);
+        Legend legend3 = summary_structuredNote_Chart.getLegend();
+        Intrinsics.checkNotNullExpressionValue(legend3, "pieChart.legend");
+        legend3.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend3.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend3.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend3.setDrawInside(false);
+        legend3.setXEntrySpace(7.0f);
+        legend3.setYEntrySpace(0.0f);
+        legend3.setYOffset(0.0f);
         summary_structuredNote_Chart.setDrawEntryLabels(false);
         // -16777216 is 0xFF000000, opaque black; it only shows if entry labels are turned back on.
         summary_structuredNote_Chart.setEntryLabelColor(-16777216);
         summary_structuredNote_Chart.setEntryLabelTextSize(12.0f);
         ProgressBar summary_structuredNote_ProgressBar = (ProgressBar) _$_findCachedViewById(R.id.summary_structuredNote_ProgressBar);
-        l.n.c.e.d(summary_structuredNote_ProgressBar, "summary_structuredNote_ProgressBar");
+        Intrinsics.checkNotNullExpressionValue(summary_structuredNote_ProgressBar, "summary_structuredNote_ProgressBar");
         // Visibility 0 is VISIBLE. The spinner stays until a response with a non-empty result
         // arrives.
         summary_structuredNote_ProgressBar.setVisibility(0);
         // The held subscription from an earlier call is checked before a new request replaces it
         // in the field.
-        i.d.u.b_2 previous = this.disposable;
-        if (!(previous == null || previous.k())) {
-            previous.f();
+        Disposable previous = this.disposable;
+        if (!(previous == null || previous.isDisposed())) {
+            previous.dispose();
         }
         PortfolioSummaryRequestModel portfolioSummaryRequestModel = new PortfolioSummaryRequestModel();
         HawkPreferences.Companion companion = HawkPreferences.Companion;
@@ -146,7 +156,7 @@ public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
         ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), new SimpleDateFormat("yyyyMMdd", locale), "asOfDate", portfolioSummaryRequestModel);
         // The customer code is encrypted before it goes into the request.
         String encryptWithBuilderDefault = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
-        l.n.c.e.c(encryptWithBuilderDefault);
+        Intrinsics.checkNotNull(encryptWithBuilderDefault);
         portfolioSummaryRequestModel.setCustomerCode(encryptWithBuilderDefault);
         // Requests only the NOTE product type, the one this screen shows.
         portfolioSummaryRequestModel.setProdType("NOTE");
@@ -156,44 +166,43 @@ public final class SummaryStructuredNoteFragment extends h.n.b.m_2 {
         companion.getInstance();
         Date now = new Date();
         SimpleDateFormat compactFormat = new SimpleDateFormat("yyyyMMdd", locale);
-        Date convertedDate = ChartUtils.convertDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), compactFormat, companion);
+        Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), compactFormat, companion);
         SimpleDateFormat compactFormat2 = new SimpleDateFormat("yyyyMMdd", locale);
-        ChartUtils.formatDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), compactFormat2);
+        ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), compactFormat2);
         // Success goes to StructuredNoteResultConsumer and errors to PortfolioErrorLogger. The
         // handle is stored so the next call can check it before starting another request.
-        this.disposable = reportApiService.requestPortSummaryByProd(portfolioSummaryRequestModel, "Close", passport, "CLIENT_ID_PLACEHOLDER", "CLIENT_KEY_PLACEHOLDER").i(i.d.a0.a.c).f(i.d.t.a.a.a()).g(new StructuredNoteResultConsumer(this), PortfolioErrorLogger.INSTANCE);
+        this.disposable = reportApiService.requestPortSummaryByProd(portfolioSummaryRequestModel, "Close", passport, "CLIENT_ID_PLACEHOLDER", "CLIENT_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StructuredNoteResultConsumer(this), PortfolioErrorLogger.INSTANCE);
         RecyclerView rv_summary_structuredNote = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_structuredNote);
-        l.n.c.e.d(rv_summary_structuredNote, "rv_summary_structuredNote");
-        l();
+        Intrinsics.checkNotNullExpressionValue(rv_summary_structuredNote, "rv_summary_structuredNote");
         // Orientation 1 is vertical, and the list is not reversed.
-        rv_summary_structuredNote.setLayoutManager(new LinearLayoutManager(1, false));
-        Context context = v0();
-        l.n.c.e.d(context, "requireContext()");
+        rv_summary_structuredNote.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.summaryAdapter = new StructuredNoteAdapter(context);
         RecyclerView rv_summary_structuredNote2 = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_structuredNote);
-        l.n.c.e.d(rv_summary_structuredNote2, "rv_summary_structuredNote");
+        Intrinsics.checkNotNullExpressionValue(rv_summary_structuredNote2, "rv_summary_structuredNote");
         StructuredNoteAdapter structuredNoteAdapter = this.summaryAdapter;
         if (structuredNoteAdapter != null) {
             rv_summary_structuredNote2.setAdapter(structuredNoteAdapter);
             ((RecyclerView) _$_findCachedViewById(R.id.rv_summary_structuredNote)).setHasFixedSize(false);
             return;
         }
-        l.n.c.e.j("summaryStructuredNoteAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("summaryStructuredNoteAdapter");
         throw null;
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        if (this.u_2 != null) {
-            this.u_2.getString("param1");
-            this.u_2.getString("param2");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View U(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l.n.c.e.e(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached to the container here; the container attaches it.
         return layoutInflater.inflate(R.layout.fragment_summary_structured_note, viewGroup, false);
     }

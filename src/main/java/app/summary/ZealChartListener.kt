@@ -23,22 +23,22 @@ class ZealChartListener(
         val pe = e as PieEntry
         var title: TextView
 
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc) as TextView
         // The highlight's index is used as a position in chartData, so chartData must be in the
         // same order as the chart entries. A null highlight throws here.
-        title.text = chartData[h!!.a_4.toInt()].symbol
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc2) as TextView
-        title.text = chartData[h.a_4.toInt()].totalValue
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc3) as TextView
-        title.text = chartData[h.a_4.toInt()].weight_percent
+        title.text = chartData[h!!.x.toInt()].symbol
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc2) as TextView
+        title.text = chartData[h.x.toInt()].totalValue
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc3) as TextView
+        title.text = chartData[h.x.toInt()].weight_percent
 
         // The three description views stay visible only while a slice is chosen. onNothingSelected
         // hides them again.
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc) as TextView
         title.visibility = View.VISIBLE
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc2) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc2) as TextView
         title.visibility = View.VISIBLE
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc3) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc3) as TextView
         title.visibility = View.VISIBLE
     }
 
@@ -46,11 +46,11 @@ class ZealChartListener(
 
         var title: TextView
 
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc) as TextView
         title.visibility = View.GONE
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc2) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc2) as TextView
         title.visibility = View.GONE
-        title = summaryFragment.findCachedViewById(R.id.tv_summary_structuredNote_Chart_desc3) as TextView
+        title = summaryFragment.`_$_findCachedViewById`(R.id.tv_summary_structuredNote_Chart_desc3) as TextView
         title.visibility = View.GONE
     }
 }

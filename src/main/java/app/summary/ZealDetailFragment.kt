@@ -8,22 +8,29 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ReportApiService
 import app.chart.util.ChartUtils
+import app.config.AppConfig
 import app.crypto.AesCipher
 import app.myportfolio.adapter.ZealDetailAdapter
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.MPPointF
 import com.brareria.thinkplus.R
 import com.brareria.thinkplus.data.local.HawkPreferences
 import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel
+import com.brareria.thinkplus.data.response.DetailsModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -31,6 +38,8 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -58,18 +67,18 @@ class ZealDetailFragment : Fragment() {
         override fun invoke(): ReportApiService {
             val clientBuilder = OkHttpClient().newBuilder()
             val unit = TimeUnit.SECONDS
-            clientBuilder.b(60L, unit)
-            val client = ChartUtils.buildWithTimeout(clientBuilder, 60L, unit, clientBuilder)
+            clientBuilder.connectTimeout(60L, unit)
+            val client = ChartUtils.applyClientTimeout(clientBuilder, 60L, unit, clientBuilder)
 
             val retrofitBuilder = Retrofit.Builder()
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.b())
-                .addConverterFactory(p.i0.a.a.c())
-            ChartUtils.applyBaseUrl(
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+            ChartUtils.setDateHeader(
                 ChartUtils.currentDate(HawkPreferences.Companion),
                 SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
                 SimpleDateFormat("yyyyMMdd", Locale.US),
                 retrofitBuilder,
-                "https://online.brokerage.example/cportapi/api/v2/reports/"
+                AppConfig.getReportsUrl()
             )
 
             return ChartUtils.createService(
@@ -90,7 +99,56 @@ class ZealDetailFragment : Fragment() {
      */
     object ErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            r.a.a.a(error.localizedMessage)
+            Timber.d(error.localizedMessage)
+        }
+    }
+
+    /**
+     * Shows the tapped slice's asset, market value and weight under the chart, and hides them when
+     * the tap misses the pie. The slice's index is its row in details.
+     */
+    class PieChartListener(
+        private val fragment: ZealDetailFragment,
+        private val chart: PieChart,
+        private val details: ArrayList<DetailsModel>
+    ) : OnChartValueSelectedListener {
+        private val descriptions = intArrayOf(R.id.tv_summary_zealDetail_Chart_desc, R.id.tv_summary_zealDetail_Chart_desc2, R.id.tv_summary_zealDetail_Chart_desc3)
+
+        override fun onValueSelected(e: Entry?, h: Highlight?) {
+            chart.highlightValue(null, false)
+            val detail = details[h!!.x.toInt()]
+            val texts = arrayOf(detail.asset, detail.marketValue, detail.weightPercent)
+            for (i in descriptions.indices) {
+                val description = fragment.findCachedViewById(descriptions[i]) as TextView
+                description.text = texts[i]
+                description.visibility = View.VISIBLE
+            }
+        }
+
+        override fun onNothingSelected() {
+            for (id in descriptions) {
+                (fragment.findCachedViewById(id) as TextView).visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Lists the plans in a dialog. Picking one loads that plan into this screen and names it on the
+     * plan button.
+     */
+    class PlanDialogTask(private val fragment: ZealDetailFragment, private val plans: ArrayList<String>) : Runnable {
+        override fun run() {
+            val activity = fragment.activity ?: return
+            AlertDialog.Builder(activity, R.style.CustomAlertStyle)
+                .setTitle(fragment.getString(R.string.zeal))
+                .setItems(plans.toTypedArray<CharSequence>()) { _, which ->
+                    fragment.zealCode = plans[which]
+                    fragment.loadSummary(plans[which])
+                    val button = fragment.findCachedViewById(R.id.btn_zealPlan) as TextView
+                    button.text = fragment.getString(R.string.zeal) + ": " + plans[which]
+                }
+                .create()
+                .show()
         }
     }
 
@@ -159,17 +217,17 @@ class ZealDetailFragment : Fragment() {
         pieChart.isRotationEnabled = false
         pieChart.setHighlightPerTapEnabled(true)
 
-        pieChart.e(1400, b.e.a.a.a.b_2.a)
+        pieChart.animateY(1400, Easing.EaseInOutQuad)
 
         //show detail
         val legend = pieChart.legend
         legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
         legend.orientation = Legend.LegendOrientation.VERTICAL
-        legend.k = false
-        legend.p = 7f
-        legend.q = 0f
-        legend.b(0f)
+        legend.setDrawInside(false)
+        legend.setXEntrySpace(7f)
+        legend.setYEntrySpace(0f)
+        legend.setYOffset(0f)
 
         //text labeled display
         pieChart.setDrawEntryLabels(false)
@@ -217,12 +275,12 @@ class ZealDetailFragment : Fragment() {
         val api = apiLazy.value
         val defaultString = ChartUtils.createDefaultString()
         // the formatted dates are not used
-        ChartUtils.formatDate(
+        ChartUtils.validateDate(
             ChartUtils.currentDate(HawkPreferences.Companion),
             SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
             SimpleDateFormat("yyyyMMdd", Locale.US)
         )
-        ChartUtils.formatDate(
+        ChartUtils.validateDate(
             ChartUtils.currentDate(HawkPreferences.Companion),
             SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
             SimpleDateFormat("yyyyMMdd", Locale.US)
@@ -287,19 +345,19 @@ class ZealDetailFragment : Fragment() {
                     ))
 
                     dataSet.iconsOffset = MPPointF(0f, 40f)
-                    dataSet.z0(5f)
-                    dataSet.k = false
-                    dataSet.l = false
+                    dataSet.setSelectionShift(5f)
+                    dataSet.setDrawValues(false)
+                    dataSet.setDrawIcons(false)
                     dataSet.colors = colors
 
                     val data = PieData(dataSet)
 
-                    data.j(false)
+                    data.setDrawValues(false)
 
                     pieChart.data = data
 
                     //undo all highlight
-                    pieChart.n(null)
+                    pieChart.highlightValues(null)
                     pieChart.invalidate()
 
 

@@ -81,6 +81,12 @@ public final class BondAdapter extends RecyclerView.Adapter {
     unrealizedValueView.setText(detailsModel.getGl());
   }
 
+  // Shows the details of a new response in place of the old rows.
+  public final void onInit(ArrayList<DetailsModel> listCount) {
+    this.items = listCount;
+    notifyDataSetChanged();
+  }
+
   public BondAdapter(Context context) {
     this.context = context;
     // Starts empty until items is filled.

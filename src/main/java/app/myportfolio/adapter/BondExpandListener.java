@@ -18,10 +18,10 @@ public final class BondExpandListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (this.holder.e() != -1) {
+    if (this.holder.getAdapterPosition() != -1) {
       // The item flipped is the one at the position captured when the row was bound.
       this.adapter.items.get(this.position).setExpanded(!this.adapter.items.get(this.position).isExpanded());
-      this.adapter.d(this.holder.e());
+      this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
     }
   }
 }

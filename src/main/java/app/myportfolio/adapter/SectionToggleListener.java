@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Flips the expanded flag of the StructuredNoteAdapter item at the bind-time position, then passes
- * holder.e() to adapter.d().
+ * holder.getAdapterPosition() to adapter.notifyItemChanged().
  */
 public final class SectionToggleListener implements View.OnClickListener {
 
@@ -21,9 +21,9 @@ public final class SectionToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When e() returns -1, the click does nothing.
-        if (holder.e() != -1) {
+        if (holder.getAdapterPosition() != -1) {
             adapter.items.get(position).setExpanded(!adapter.items.get(position).isExpanded());
-            adapter.d(holder.e());
+            adapter.notifyItemChanged(holder.getAdapterPosition());
         }
     }
 }

@@ -8,6 +8,8 @@ import com.brareria.thinkplus.ui.myportfolio.SummaryZealDetailActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ZealListClickListener
 implements View.OnClickListener {
 
@@ -28,7 +30,7 @@ implements View.OnClickListener {
             Iterable iterable = this.adapter.items;
             // Every plan name is sent in adapter order, so the detail screen gets the full list as
             // well as the tapped one.
-            ArrayList<String> planList = new ArrayList<>(i.d.z.a.d(iterable, 10));
+            ArrayList<String> planList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ZealModel zealModel : (Iterable<ZealModel>)iterable) {
                 planList.add(zealModel.getPlan());
             }

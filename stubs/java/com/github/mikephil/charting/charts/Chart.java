@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -32,7 +33,7 @@ import com.github.mikephil.charting.utils.MPPointF;
  * the listener. A tap, when touch and highlight-per-tap are enabled, highlights the value under the
  * finger through highlightValue(h, true); a tap on nothing, or on the value tapped last, clears it.
  */
-public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
+public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
 
     private T mData;
     private final Description mDescription = new Description();
@@ -53,10 +54,17 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Chart(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    /** A chart holds no child views. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
     public void setData(T data) {
