@@ -1,10 +1,14 @@
 /*
- * Part of the backend stand-in: the report server's portfolio answers (accounts, summary by
- * product, the XD and other-X reports, performance), computed from data.json:
+ * Part of the backend stand-in: the report server's portfolio answers (accounts, the portfolio
+ * summary, summary by product and by ZEAL plan, the XD and other-X reports, performance), computed
+ * from data.json:
  * - "accounts": {account, customerCode, prodType, accountType, accountLabel, openingValue, and
- *   modelName where there is one}; a customer sees only the accounts of the session's customer;
- * - "holdings": one list for every product type, {account, prodType (EQTY, FTYP, DRVT, ...),
- *   symbol, unit, cost, price, and as needed fundType (FTYP sections), side and multiplier};
+ *   modelName where there is one: a ZEAL (PORT) account's plan}; a customer sees only the accounts
+ *   of the session's customer;
+ * - "holdings": one list for every product type, {account, prodType (EQTY, FTYP, DRVT, OTER, CASH,
+ *   NOTE, PORT), symbol, unit, cost, price, and as needed fundType (FTYP sections), side and
+ *   multiplier}; a CASH account's balance is one holding of unit = balance at cost and price 1;
+ * - "assetClasses": the summary's name of each product type, in the summary's order;
  * - "dividends" and "corporateActions": market events of a symbol {symbol, xDate, payDate, and
  *   dps, or xType, ratio "old:new" and price}, applied to the customer's EQTY units;
  * - "flows": a month of an account's flows and gains {account, month "yyyy-MM", cashDeposit, ...};
@@ -40,7 +44,9 @@ final class Portfolio {
     static void register(Backend backend) {
         Portfolio portfolio = new Portfolio(backend);
         backend.report("EquityAccounts", portfolio::equityAccounts);
+        backend.report("PortSummary", portfolio::summary);
         backend.report("PortSummaryByProd", portfolio::summaryByProduct);
+        backend.report("PortSummaryByPA", portfolio::summaryByPlan);
         backend.report("XDReport", portfolio::xdReport);
         backend.report("XOtherReport", portfolio::xOtherReport);
         backend.report("PerformanceAccounts", portfolio::performanceAccounts);
@@ -82,14 +88,7 @@ final class Portfolio {
                 holdings.add(holding);
             }
         }
-        double totalValue = 0;
-        double totalCost = 0;
-        double totalGain = 0;
-        for (JsonObject holding : holdings) {
-            totalValue += value(holding, "price");
-            totalCost += value(holding, "cost");
-            totalGain += gain(holding);
-        }
+        double totalValue = sum(holdings, "price");
         JsonArray details = new JsonArray();
         JsonArray chart = new JsonArray();
         Map<String, JsonObject> fundTypes = new LinkedHashMap<>();
@@ -121,7 +120,9 @@ final class Portfolio {
             } else {
                 details.add(row);
             }
-            JsonObject slice = pick(holding, "symbol");
+            // a cash account's slice is named by its account
+            JsonObject slice = new JsonObject();
+            slice.add("symbol", holding.get("CASH".equals(holding.get("prodType").getAsString()) ? "account" : "symbol"));
             slice.addProperty("totalValue", MONEY.format(value(holding, "price")));
             slice.addProperty("weight(%)", percent(weight));
             slice.addProperty("weight", Math.round(weight * 100) / 100.0);
@@ -130,17 +131,157 @@ final class Portfolio {
             slice.add("Side", holding.get("side"));
             chart.add(slice);
         }
-        JsonObject net = new JsonObject();
-        net.addProperty("title", "Net Investment");
-        net.addProperty("value", MONEY.format(totalCost));
-        net.addProperty("gl", signed(totalGain) + " (" + signed(totalGain / totalCost * 100) + "%)");
-        net.addProperty("date", "As of " + day(request.field("asofdate")));
         JsonArray netInvestment = new JsonArray();
-        netInvestment.add(net);
+        netInvestment.add(net(holdings, request));
         JsonObject answer = answer(!holdings.isEmpty(), "details", details);
         answer.add("chart", chart);
         answer.add("netInvestment", holdings.isEmpty() ? new JsonArray() : netInvestment);
         return answer;
+    }
+
+    /**
+     * All the customer's holdings grouped by asset class: a row each with its market value, gain
+     * or loss in percent and weight by market value, the same rows and a total row for the totals
+     * table, and the net investment.
+     */
+    private JsonObject summary(Backend.Request request) {
+        List<JsonObject> holdings = holdings(request);
+        double totalValue = sum(holdings, "price");
+        JsonArray rows = new JsonArray();
+        JsonArray totals = new JsonArray();
+        JsonObject classes = backend.data.getAsJsonObject("assetClasses");
+        JsonArray palette = backend.data.getAsJsonArray("palette");
+        for (String prodType : classes.keySet()) {
+            List<JsonObject> held = new ArrayList<>();
+            for (JsonObject holding : holdings) {
+                if (holding.get("prodType").getAsString().equals(prodType)) {
+                    held.add(holding);
+                }
+            }
+            if (held.isEmpty()) {
+                continue;
+            }
+            double value = sum(held, "price");
+            JsonObject row = total(classes.get(prodType).getAsString(), held, value / totalValue * 100);
+            row.addProperty("weight", Math.round(value / totalValue * 10000) / 100.0);
+            row.addProperty("colorCode", palette.get(rows.size() % palette.size()).getAsString());
+            rows.add(row);
+            totals.add(total(row.get("type").getAsString(), held, value / totalValue * 100));
+        }
+        totals.add(total("Total", holdings, 100));
+        JsonArray netInvestment = new JsonArray();
+        netInvestment.add(net(holdings, request));
+        JsonObject answer = answer(!holdings.isEmpty(), "assetAllocation", rows);
+        answer.add("assetAllocationTotal", holdings.isEmpty() ? new JsonArray() : totals);
+        answer.add("netInvestment", holdings.isEmpty() ? new JsonArray() : netInvestment);
+        return answer;
+    }
+
+    /**
+     * The ZEAL plans, a plan being the holdings of an account of the plan's model name. For PORT:
+     * a row and a slice each, weighted by market value among all plans; for a plan's name: its
+     * assets weighted within it. With either, the net investment of what is shown.
+     */
+    private JsonObject summaryByPlan(Backend.Request request) {
+        Map<String, List<JsonObject>> plans = new LinkedHashMap<>();
+        for (JsonObject account : accounts(request)) {
+            if ("PORT".equals(account.get("prodType").getAsString())) {
+                List<JsonObject> held = plans.computeIfAbsent(account.get("modelName").getAsString(), key -> new ArrayList<>());
+                for (JsonObject holding : holdings(request)) {
+                    if (holding.get("account").equals(account.get("account"))) {
+                        held.add(holding);
+                    }
+                }
+            }
+        }
+        String prodType = request.field("prodtype");
+        List<JsonObject> shown = new ArrayList<>();
+        if ("PORT".equals(prodType)) {
+            plans.values().forEach(shown::addAll);
+        } else if (plans.containsKey(prodType)) {
+            shown.addAll(plans.get(prodType));
+        }
+        double totalValue = sum(shown, "price");
+        JsonArray palette = backend.data.getAsJsonArray("palette");
+        JsonArray zeal = new JsonArray();
+        JsonArray details = new JsonArray();
+        if ("PORT".equals(prodType)) {
+            for (Map.Entry<String, List<JsonObject>> plan : plans.entrySet()) {
+                double value = sum(plan.getValue(), "price");
+                double cost = sum(plan.getValue(), "cost");
+                JsonObject row = new JsonObject();
+                row.addProperty("plan", plan.getKey());
+                row.addProperty("invesmentCost", MONEY.format(cost));
+                row.addProperty("marketValue", MONEY.format(value));
+                row.addProperty("marketValueLabel", MONEY.format(value));
+                row.addProperty("gl", signed(gain(plan.getValue())));
+                row.addProperty("glPercent", percent(gain(plan.getValue()) / cost * 100));
+                row.addProperty("weight", Math.round(value / totalValue * 10000) / 100.0);
+                row.addProperty("weightPercent", percent(value / totalValue * 100));
+                row.addProperty("colorCode", palette.get(zeal.size() % palette.size()).getAsString());
+                zeal.add(row);
+            }
+        } else {
+            for (JsonObject holding : shown) {
+                JsonObject row = new JsonObject();
+                row.add("asset", holding.get("symbol"));
+                row.addProperty("marketValue", MONEY.format(value(holding, "price")));
+                row.addProperty("weight", percent(value(holding, "price") / totalValue * 100));
+                row.addProperty("weightPercent", percent(value(holding, "price") / totalValue * 100));
+                row.addProperty("colorCode", palette.get(details.size() % palette.size()).getAsString());
+                details.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("zeal", zeal);
+        data.add("details", details);
+        data.add("netInvestment", shown.isEmpty() ? new JsonObject() : net(shown, request));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", shown.isEmpty() ? "error" : "success");
+        answer.add("data", data);
+        return answer;
+    }
+
+    // A row of the summary's tables: market value, gain or loss in percent, weight in percent
+    private static JsonObject total(String type, List<JsonObject> holdings, double weight) {
+        double value = sum(holdings, "price");
+        double cost = sum(holdings, "cost");
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("value", MONEY.format(value));
+        row.addProperty("marketValue", MONEY.format(value));
+        row.addProperty("gl(%)", percent(gain(holdings) / cost * 100));
+        row.addProperty("weight(%)", percent(weight));
+        return row;
+    }
+
+    // What the holdings cost, with their unrealized gain or loss in money and percent
+    private static JsonObject net(List<JsonObject> holdings, Backend.Request request) {
+        double cost = sum(holdings, "cost");
+        double gain = gain(holdings);
+        JsonObject net = new JsonObject();
+        net.addProperty("title", "Net Investment");
+        net.addProperty("value", MONEY.format(cost));
+        net.addProperty("gl", signed(gain) + " (" + signed(gain / cost * 100) + "%)");
+        net.addProperty("date", "As of " + day(request.field("asofdate")));
+        return net;
+    }
+
+    // The holdings' units times their cost or price
+    private static double sum(List<JsonObject> holdings, String price) {
+        double sum = 0;
+        for (JsonObject holding : holdings) {
+            sum += value(holding, price);
+        }
+        return sum;
+    }
+
+    private static double gain(List<JsonObject> holdings) {
+        double gain = 0;
+        for (JsonObject holding : holdings) {
+            gain += gain(holding);
+        }
+        return gain;
     }
 
     /**

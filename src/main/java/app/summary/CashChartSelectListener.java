@@ -36,7 +36,7 @@ public final class CashChartSelectListener implements OnChartValueSelectedListen
 
         TextView summaryCashChartDesc = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc);
         Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc, "tv_summary_cash_Chart_desc");
-        // a_4 is truncated to an int and used as the index into cashList. An out-of-range value
+        // getX() is truncated to an int and used as the index into cashList. An out-of-range value
         // makes ArrayList.get throw IndexOutOfBoundsException.
         summaryCashChartDesc.setText(((ChartModel)this.cashList.get((int) h.getX())).getSymbol());
 

@@ -57,20 +57,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyPortfolioSummaryFragment extends Fragment {
    public static final int DEFAULT_VALUE;
    /**
-    * Holds the pending summary request. o0 disposes it first if it is still active, so an older
+    * Holds the pending summary request. onViewCreated disposes it first if it is still active, so an older
     * response cannot fill the same views after a newer request.
     */
    public Disposable disposable;
    public AssetAllocationAdapter myPortfolioSummaryAdapter;
    public AssetTotalAdapter myPortfolioSummaryTotalAdapter;
    /**
-    * Created on first lookup and cleared in W, so views from an earlier hierarchy are not returned
+    * Created on first lookup and cleared in onDestroyView, so views from an earlier hierarchy are not returned
     * after the view is recreated.
     */
    public HashMap viewCache;
    public final HawkPreferences hawkPreferences;
    /**
-    * The service is built by ReportServiceFactory and read through getValue() in o0.
+    * The service is built by ReportServiceFactory and read through getValue() in onViewCreated.
     */
    public final Lazy reportService;
 

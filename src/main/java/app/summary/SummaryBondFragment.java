@@ -52,7 +52,7 @@ public final class SummaryBondFragment extends Fragment {
 
    /**
     * Returns the view with this id from the inflated layout and remembers it. While the fragment
-    * has no view (U is null) it returns null and caches nothing, so a call after inflation still
+    * has no view (getView() is null) it returns null and caches nothing, so a call after inflation still
     * finds the view. A null lookup is stored but counts as a miss next time.
     */
    public View findCachedView(int viewId) {

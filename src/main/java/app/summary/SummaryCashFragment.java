@@ -49,7 +49,7 @@ public final class SummaryCashFragment extends Fragment {
 
     /**
      * Cache from view id to view so repeated lookups skip the tree search. It is created on first
-     * use and emptied in W().
+     * use and emptied in onDestroyView().
      */
     public HashMap viewCache;
 
@@ -58,7 +58,7 @@ public final class SummaryCashFragment extends Fragment {
     public Disposable disposable;
     public CashAdapter summaryCashAdapter;
     /**
-     * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the ReportApiService that o0 reads through
+     * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the ReportApiService that onViewCreated reads through
      * getValue().
      */
     public final Lazy apiServiceLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
@@ -101,7 +101,7 @@ public final class SummaryCashFragment extends Fragment {
     }
 
     /**
-     * Returns null while U has no root view. A found view stays cached until W() clears the map,
+     * Returns null while there is no root view. A found view stays cached until onDestroyView() clears the map,
      * so it must be cleared whenever the root is replaced.
      */
     public View findViewById(int id) {

@@ -49,12 +49,12 @@ public final class SummaryStructuredNoteFragment extends Fragment {
 
     /**
      * Map from view id to the view found under the current root, created on first lookup and
-     * cleared in W.
+     * cleared in onDestroyView.
      */
     public HashMap viewCache;
 
     /**
-     * Looks a view up under root U once and then serves it from the cache. While U is null it
+     * Looks a view up under the root view once and then serves it from the cache. While there is none it
      * returns null and caches nothing. A lookup that finds nothing is cached as null, so it is
      * repeated on the next call.
      */

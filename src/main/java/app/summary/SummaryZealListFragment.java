@@ -53,7 +53,7 @@ public final class SummaryZealListFragment extends Fragment {
     public final HawkPreferences hawkPreferences;
 
     /**
-     * Returns the view with this id from the inflated layout and remembers it. Without a view (U
+     * Returns the view with this id from the inflated layout and remembers it. Without a view (getView()
      * is null) it returns null and caches nothing. A null lookup is stored but treated as a miss
      * later.
      */

@@ -36,7 +36,7 @@ public final class ZealChartSelectListener implements OnChartValueSelectedListen
 
         TextView summaryZealListChartDesc = (TextView) fragment.findCachedView(R.id.tv_summary_zealList_Chart_desc);
         Intrinsics.checkNotNullExpressionValue((Object)summaryZealListChartDesc, "tv_summary_zealList_Chart_desc");
-        // The highlight's a_4 value is cast to int and used as the position in zealList. A value
+        // The highlight's x value is cast to int and used as the position in zealList. A value
         // outside the list makes ArrayList.get throw IndexOutOfBoundsException.
         summaryZealListChartDesc.setText(((ZealModel)this.zealList.get((int) h.getX())).getPlan());
 

@@ -129,7 +129,7 @@ public class ProductScreensTest {
 
     // The slices are weighted by market value and add up to 100; tapping the first one shows the
     // first row's symbol and value with its weight, and tapping beside the pie hides them
-    private static void checkPie(Activity activity, int chartId, int desc, int desc2, int desc3, View firstRow, int symbol, int value) {
+    static void checkPie(Activity activity, int chartId, int desc, int desc2, int desc3, View firstRow, int symbol, int value) {
         PieChart pie = activity.findViewById(chartId);
         IPieDataSet slices = pie.getData().getDataSetByIndex(0);
         float sum = 0;
@@ -150,7 +150,7 @@ public class ProductScreensTest {
     }
 
     // Tapping a row opens its details, tapping again closes them
-    private static void checkExpand(RecyclerView list, int summary, int details) throws Exception {
+    static void checkExpand(RecyclerView list, int summary, int details) throws Exception {
         row(list, 0).findViewById(summary).performClick();
         waitUntil(() -> row(list, 0).findViewById(details).getVisibility() == View.VISIBLE);
         row(list, 0).findViewById(summary).performClick();

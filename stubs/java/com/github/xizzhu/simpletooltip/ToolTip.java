@@ -75,8 +75,8 @@ public class ToolTip {
             return this;
         }
 
-        /** Paddings in pixels. */
-        public Builder withPadding(int left, int right, int top, int bottom) {
+        /** Paddings in pixels, in the order of View.setPadding. */
+        public Builder withPadding(int left, int top, int right, int bottom) {
             this.leftPadding = left;
             this.rightPadding = right;
             this.topPadding = top;

@@ -8,7 +8,8 @@ import com.brareria.thinkplus.R
 import kotlinx.android.synthetic.main.activity_summary_zeal_detail.*
 
 /**
- * One ZEAL plan's assets. The tapped plan (planName) and all plans (planList) go to ZealDetailFragment as param1 and param2.
+ * One ZEAL plan's assets. The tapped plan (planName) and all plans (planList) go to
+ * ZealDetailFragment as param1 and param2.
  */
 class SummaryZealDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
