@@ -9,18 +9,17 @@ import static testing.Session.tap;
 import static testing.Session.text;
 import static testing.Session.waitUntil;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.ui.MainActivity;
+import com.brareria.thinkplus.ui.ShellTestBase;
 import com.brareria.thinkplus.ui.myportfolio.SummaryBondActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryCashActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryDerivativesActivity;
@@ -30,47 +29,30 @@ import com.brareria.thinkplus.ui.myportfolio.SummaryStructuredNoteActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryZealListActivity;
 import com.github.mikephil.charting.charts.PieChart;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testing.Session;
 
-// The portfolio's summary page, in a plain host until the portfolio tab joins the build
+// The portfolio's summary page, opened through the portfolio tab
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class SummaryPageTest {
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle state) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(state);
-        }
-    }
-
-    private Backend backend;
-    private Host host;
+public class SummaryPageTest extends ShellTestBase {
+    private Activity host;
     private RecyclerView rows;
 
     @Before
     public void open() throws Exception {
-        backend = new Backend().start();
         Session.login("somchai", "secret1");
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyPortfolioSummaryFragment()).commitNow();
+        host = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tapTab(host, R.id.navigation_my_portfolio);
         rows = host.findViewById(R.id.rv_myPort_summary);
         RecyclerView totals = host.findViewById(R.id.rv_myPort_summary_total);
         waitUntil(() -> rows.getChildCount() == 7 && totals.getChildCount() == 8);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test
