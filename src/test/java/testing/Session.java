@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.crypto.AesCipher;
 import app.menu.click.ThinkUmServiceFactory;
 
@@ -18,11 +20,12 @@ import com.brareria.thinkplus.data.request.UserCredentialsModel;
 import com.brareria.thinkplus.data.response.TNSLoginResponseModel;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helpers: a real login through the app's call, starting a screen, waiting, reading, tapping. */
+/** What the screen tests share: a real login through the app's call, starting a screen, waiting, reading, tapping. */
 public final class Session {
     /** Logs the user in on the backend stand-in and stores what the app reads of the session. */
     public static TNSLoginResponseModel login(String user, String password) {
@@ -44,18 +47,30 @@ public final class Session {
         return Robolectric.buildActivity(activity, new Intent(RuntimeEnvironment.getApplication(), activity)).setup().get();
     }
 
-    /** Runs the main looper until the condition holds; fails after 5 s. */
-    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    /** Idles the main looper until the value shows (neither null nor false), 5 s at most; null if it never does. */
+    public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the screen did not show the answer");
+                return null;
             }
-            Thread.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 5 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        if (waitFor(condition::getAsBoolean) == null) {
+            throw new AssertionError("the screen did not show the answer");
         }
     }
 
@@ -77,5 +92,22 @@ public final class Session {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at a position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view and answers the intent it started. */
+    public static Intent tap(Activity activity, View view) {
+        view.performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -7,32 +7,18 @@ import static org.junit.Assert.assertTrue;
 import app.crypto.AesCipher;
 import app.menu.click.ThinkUmServiceFactory;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.data.request.UserCredentialsModel;
 import com.brareria.thinkplus.data.response.TNSLoginResponseModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.BackendTestBase;
+
 // The user service's login through the app's own service factory, against the backend stand-in
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
-
+public class LoginTest extends BackendTestBase {
     private TNSLoginResponseModel login(String user, String password) {
         UserCredentialsModel credentials = new UserCredentialsModel();
         credentials.setUserid(user);

@@ -3,10 +3,11 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.Screens.count;
-import static testing.Screens.row;
-import static testing.Screens.tap;
-import static testing.Screens.waitFor;
+import static testing.Session.count;
+import static testing.Session.row;
+import static testing.Session.tap;
+import static testing.Session.text;
+import static testing.Session.waitUntil;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -14,12 +15,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import backend.Backend;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
@@ -32,7 +30,6 @@ import com.brareria.thinkplus.ui.home.TopicWebViewActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,23 +40,18 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import testing.BackendTestBase;
+
 // The home tab in a plain host activity, against the backend stand-in
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-    private Backend backend;
+public class HomeFragmentTest extends BackendTestBase {
     private ActivityController<AppCompatActivity> host;
     private MessageMyPortMenu posted;
 
     @Before
     public void start() throws Exception {
-        backend = new Backend().start();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     @Test
@@ -67,7 +59,7 @@ public class HomeFragmentTest {
         AppCompatActivity activity = host.get();
         RecyclerView news = activity.findViewById(R.id.rv_home_news);
         RecyclerView categories = activity.findViewById(R.id.rv_home_category);
-        waitFor(() -> count(news) == 10 && count(categories) == 4);
+        waitUntil(() -> count(news) == 10 && count(categories) == 4);
 
         // newest first, the first as a large card with its category
         View first = row(news, 0);
@@ -106,7 +98,7 @@ public class HomeFragmentTest {
         assertEquals(CustomizeMenuActivity.class.getName(), customize.getComponent().getClassName());
         CustomizeMenuActivity customizing = Robolectric.buildActivity(CustomizeMenuActivity.class, customize).setup().get();
         RecyclerView rows = customizing.findViewById(R.id.rv_more_menu);
-        waitFor(() -> rows.getChildCount() == 4);
+        waitUntil(() -> rows.getChildCount() == 4);
 
         // press the first row's handle and drag it one row down
         View firstRow = rows.getChildAt(0);
@@ -145,9 +137,5 @@ public class HomeFragmentTest {
             labels.add(text(quickMenu.getChildAt(i), R.id.tv_quick_menu_name));
         }
         return labels;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

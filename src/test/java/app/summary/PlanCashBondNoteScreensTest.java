@@ -3,11 +3,11 @@ package app.summary;
 import static app.summary.ProductScreensTest.checkExpand;
 import static app.summary.ProductScreensTest.checkPie;
 import static app.summary.ProductScreensTest.pick;
-import static app.summary.ProductScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Session.number;
+import static testing.Session.row;
 import static testing.Session.start;
 import static testing.Session.tap;
 import static testing.Session.text;
@@ -17,8 +17,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import backend.Backend;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.myportfolio.SummaryBondActivity;
@@ -31,7 +29,6 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testing.BackendTestBase;
 import testing.Session;
 
 // The bond, cash, structured-note and ZEAL screens, started as the summary's or the plan list's row tap starts them
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class PlanCashBondNoteScreensTest {
-    private Backend backend;
-
+public class PlanCashBondNoteScreensTest extends BackendTestBase {
     @Before
     public void login() throws Exception {
-        backend = new Backend().start();
         Session.login("somchai", "secret1");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

@@ -1,11 +1,11 @@
 package app.summary;
 
 import static app.summary.ProductScreensTest.pick;
-import static app.summary.ProductScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Session.number;
+import static testing.Session.row;
 import static testing.Session.start;
 import static testing.Session.tap;
 import static testing.Session.text;
@@ -17,8 +17,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.MessageTabToRoot;
 import com.brareria.thinkplus.ui.myportfolio.SummaryEquityActivity;
@@ -29,33 +27,26 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testing.BackendTestBase;
 import testing.Session;
 
 // The performance, dividend and rights pages beside a product screen, and its tabs and back arrow
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class PortfolioPagesTest {
-    private Backend backend;
+public class PortfolioPagesTest extends BackendTestBase {
     private SummaryEquityActivity activity;
     private MessageTabToRoot posted;
 
     @Before
     public void open() throws Exception {
-        backend = new Backend().start();
         Session.login("somchai", "secret1");
         activity = start(SummaryEquityActivity.class);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.summary;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Session.number;
+import static testing.Session.row;
 import static testing.Session.start;
 import static testing.Session.tap;
 import static testing.Session.text;
@@ -14,8 +15,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.myportfolio.SummaryDerivativesActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryEquityActivity;
@@ -23,7 +22,6 @@ import com.brareria.thinkplus.ui.myportfolio.SummaryFundActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,23 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.BackendTestBase;
 import testing.Session;
 
 // The equity, mutual-fund and derivatives screens, started as a summary row's tap starts them
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class ProductScreensTest {
-    private Backend backend;
-
+public class ProductScreensTest extends BackendTestBase {
     @Before
     public void login() throws Exception {
-        backend = new Backend().start();
         Session.login("somchai", "secret1");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test
@@ -155,10 +146,6 @@ public class ProductScreensTest {
         waitUntil(() -> row(list, 0).findViewById(details).getVisibility() == View.VISIBLE);
         row(list, 0).findViewById(summary).performClick();
         waitUntil(() -> row(list, 0).findViewById(details).getVisibility() == View.GONE);
-    }
-
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     // Picks an item of the account dialog the screen shows

@@ -1,10 +1,10 @@
 package app.summary;
 
-import static app.summary.ProductScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Session.number;
+import static testing.Session.row;
 import static testing.Session.tap;
 import static testing.Session.text;
 import static testing.Session.waitUntil;

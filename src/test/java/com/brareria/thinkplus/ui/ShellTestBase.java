@@ -2,13 +2,12 @@ package com.brareria.thinkplus.ui;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Session.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-
-import backend.Backend;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
@@ -17,25 +16,24 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import testing.BackendTestBase;
+
 /**
- * The backend stand-in, the activities a test starts (closed after it), and waiting for answers.
+ * The backend stand-in with Firebase, and the activities a test starts (closed after it).
  * Test code holds library-based classes (MainActivity...) as Activity: surefire loads and verifies
  * test classes outside Robolectric, where the AAR classes are not on its class path.
  */
-public abstract class ShellTestBase {
-    protected Backend backend;
+public abstract class ShellTestBase extends BackendTestBase {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new Backend().start();
+    public void startFirebase() {
         // On a device the system runs the manifest's providers at the start; Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.brareria.thinkplus.firebaseinitprovider");
     }
@@ -46,7 +44,6 @@ public abstract class ShellTestBase {
             controller.pause().stop().destroy();
         }
         FirebaseAuth.getInstance().setCurrentUser(null);
-        backend.stop();
     }
 
     protected HawkPreferences preferences() {
@@ -81,23 +78,6 @@ public abstract class ShellTestBase {
         assertNotNull(next);
         org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
         return start(type, next);
-    }
-
-    /** Idles the main looper until the value shows (5 s at most); null if it never does. */
-    protected static <T> T waitFor(Supplier<T> value) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.get();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return null;
     }
 
     /** Types the user and password on the login screen and taps login. */

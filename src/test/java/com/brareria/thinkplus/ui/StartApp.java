@@ -1,5 +1,7 @@
 package com.brareria.thinkplus.ui;
 
+import static testing.Session.waitFor;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static testing.Screens.count;
-import static testing.Screens.row;
-import static testing.Screens.tap;
-import static testing.Screens.waitFor;
+import static testing.Session.count;
+import static testing.Session.row;
+import static testing.Session.tap;
+import static testing.Session.waitUntil;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,7 +16,6 @@ import app.crypto.AesCipher;
 import app.home.InboxFragment;
 import app.home.InboxFragment2;
 
-import backend.Backend;
 import backend.Crypto;
 
 import com.brareria.thinkplus.R;
@@ -26,26 +25,19 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.BackendTestBase;
+
 // The inbox: one list per type, a message opening its page; a signed-in user's token is renewed
 // and sent
 @RunWith(RobolectricTestRunner.class)
-public class InboxActivityTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = new Backend().start();
-    }
-
+public class InboxActivityTest extends BackendTestBase {
     @After
-    public void stop() {
-        backend.stop();
+    public void signOut() {
         FirebaseAuth.getInstance().setCurrentUser(null);
     }
 
@@ -71,7 +63,7 @@ public class InboxActivityTest {
         }
         RecyclerView updates = update;
         RecyclerView servicesList = services;
-        waitFor(() -> count(updates) == 2 && count(servicesList) == 3);
+        waitUntil(() -> count(updates) == 2 && count(servicesList) == 3);
         assertEquals("Bearer " + idToken, Crypto.decrypt(HawkPreferences.Companion.getInstance().getS2Token()));
 
         assertEquals("App update: new portfolio summary", ((TextView) row(updates, 0).findViewById(R.id.tv_inbox_content)).getText().toString());

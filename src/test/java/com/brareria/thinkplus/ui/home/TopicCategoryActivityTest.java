@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static testing.Screens.count;
-import static testing.Screens.row;
-import static testing.Screens.tap;
-import static testing.Screens.waitFor;
+import static testing.Session.count;
+import static testing.Session.row;
+import static testing.Session.tap;
+import static testing.Session.waitUntil;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -15,17 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.adapters.TopicAdapter;
 import app.home.adapters.TopicViewHolder;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.NewsListModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import testing.BackendTestBase;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
@@ -34,26 +32,14 @@ import java.util.Locale;
 
 // The topics of a category, opened as CategoryClickListener opens it
 @RunWith(RobolectricTestRunner.class)
-public class TopicCategoryActivityTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = new Backend().start();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
-
+public class TopicCategoryActivityTest extends BackendTestBase {
     @Test
     public void listsTheCategorysTopicsAndOpensThem() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicCategoryActivity.class)
                 .putExtra("categoryID", 2).putExtra("topicName", "Research");
         TopicCategoryActivity activity = Robolectric.buildActivity(TopicCategoryActivity.class, intent).setup().get();
         RecyclerView topics = activity.findViewById(R.id.rv_topics);
-        waitFor(() -> count(topics) == 4);
+        waitUntil(() -> count(topics) == 4);
         assertEquals("Research", ((TextView) activity.findViewById(R.id.tv_toolbar_center)).getText().toString());
         assertEquals("Dividend picks for the second half", ((TextView) row(topics, 0).findViewById(R.id.tv_topic_content)).getText().toString());
         assertEquals("02 May 2024 10:30", ((TextView) row(topics, 0).findViewById(R.id.tv_topic_time)).getText().toString());

@@ -2,7 +2,7 @@ package com.brareria.thinkplus.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.Screens.tap;
+import static testing.Session.tap;
 
 import android.content.Intent;
 import android.webkit.WebView;

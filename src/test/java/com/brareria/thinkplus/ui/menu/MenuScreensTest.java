@@ -13,11 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,22 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.BackendTestBase;
 import testing.Session;
 
 // The menu's own screens, started as the menu starts them, against the stand-in after a login
 @RunWith(RobolectricTestRunner.class)
-public class MenuScreensTest {
-    private Backend backend;
-
+public class MenuScreensTest extends BackendTestBase {
     @Before
     public void login() throws Exception {
-        backend = new Backend().start();
         Session.login("somchai", "secret1");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     private static String alertAfterSubmit(ChangePasswordActivity screen, String current, String next, String confirm) throws Exception {

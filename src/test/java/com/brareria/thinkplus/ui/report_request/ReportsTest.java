@@ -17,12 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,22 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.BackendTestBase;
 import testing.Session;
 
 // The report list and the three reports, started as the list starts them, against the stand-in
 @RunWith(RobolectricTestRunner.class)
-public class ReportsTest {
-    private Backend backend;
-
+public class ReportsTest extends BackendTestBase {
     @Before
     public void login() throws Exception {
-        backend = new Backend().start();
         Session.login("somchai", "secret1");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     private static <T extends Activity> T start(Class<T> screen, CharSequence title) throws Exception {

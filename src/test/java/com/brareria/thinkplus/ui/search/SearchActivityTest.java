@@ -1,10 +1,10 @@
 package com.brareria.thinkplus.ui.search;
 
 import static org.junit.Assert.assertEquals;
-import static testing.Screens.count;
-import static testing.Screens.row;
-import static testing.Screens.tap;
-import static testing.Screens.waitFor;
+import static testing.Session.count;
+import static testing.Session.row;
+import static testing.Session.tap;
+import static testing.Session.waitUntil;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,40 +12,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
-
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.home.TopicWebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.BackendTestBase;
+
 // Search: a query, its results from the news server, a result opening its page
 @RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = new Backend().start();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
-
+public class SearchActivityTest extends BackendTestBase {
     @Test
     public void findsTheNewsThatMatchAndOpensOne() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView results = activity.findViewById(R.id.rv_search);
         ((EditText) activity.findViewById(R.id.edt_search)).setText("dividend yield");
         activity.findViewById(R.id.btn_search).performClick();
-        waitFor(() -> count(results) == 2);
+        waitUntil(() -> count(results) == 2);
 
         // the best match first
         assertEquals("Exclusive: dividend stocks with steady yield", ((TextView) row(results, 0).findViewById(R.id.tv_topic_content)).getText().toString());
