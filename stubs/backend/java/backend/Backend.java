@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -24,6 +25,7 @@ public final class Backend {
     public static final String REPORTS = "/cportapi/api/v2/reports/";
     public static final String USER_SERVICE = "/um/";
     public static final String NEWS = "/news/";
+    public static final String PICTURES = NEWS + "pictures/";
 
     /** What a route computes from the request; null answers 404. */
     public interface Route {
@@ -86,6 +88,7 @@ public final class Backend {
     public Backend start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext(PICTURES, this::picture);
         server.start();
         System.setProperty("thinkplus.reports.url", url(REPORTS));
         System.setProperty("thinkplus.user.url", url(USER_SERVICE));
@@ -150,6 +153,21 @@ public final class Backend {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    // A picture of the news and inbox items (resources backend/pictures), or 404
+    private void picture(HttpExchange exchange) throws IOException {
+        byte[] bytes;
+        try (InputStream in = Backend.class.getResourceAsStream("pictures/" + exchange.getRequestURI().getPath().substring(PICTURES.length()))) {
+            bytes = in == null ? null : in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
     }
 

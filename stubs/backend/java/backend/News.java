@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in: the news server (news pages, categories, the inbox by type and
- * the search), computed from data.json's "news", "categories" and "inbox".
+ * the search), computed from data.json's "news", "categories" and "inbox". An item's "image" names
+ * a picture under pictures/, answered as its address on this server.
  */
 package backend;
 
@@ -47,7 +48,7 @@ final class News {
         List<JsonObject> news = new ArrayList<>();
         for (JsonElement item : backend.data.getAsJsonArray("news")) {
             if (category.isEmpty() || item.getAsJsonObject().get("category_id").getAsString().equals(category)) {
-                news.add(withCategory(backend, item.getAsJsonObject()));
+                news.add(withCategory(backend, request, item.getAsJsonObject()));
             }
         }
         news.sort(newestFirst("public_date"));
@@ -56,9 +57,9 @@ final class News {
         return answer;
     }
 
-    // A news item with its category's name, colour and image
-    private static JsonObject withCategory(Backend backend, JsonObject item) {
-        JsonObject news = item.deepCopy();
+    // A news item with its picture's address and its category's name, colour and image
+    private static JsonObject withCategory(Backend backend, Backend.Request request, JsonObject item) {
+        JsonObject news = pictured(request, item);
         for (JsonElement category : backend.data.getAsJsonArray("categories")) {
             JsonObject found = category.getAsJsonObject();
             if (found.get("id").getAsInt() == item.get("category_id").getAsInt()) {
@@ -74,7 +75,7 @@ final class News {
         List<JsonObject> messages = new ArrayList<>();
         for (JsonElement message : backend.data.getAsJsonArray("inbox")) {
             if (message.getAsJsonObject().get("type").getAsString().equals(request.query.getOrDefault("type", ""))) {
-                messages.add(message.getAsJsonObject());
+                messages.add(pictured(request, message.getAsJsonObject()));
             }
         }
         messages.sort(newestFirst("published"));
@@ -89,7 +90,7 @@ final class News {
         String[] words = URLDecoder.decode(request.query.getOrDefault("keyword", ""), "UTF-8").toLowerCase(Locale.ROOT).trim().split("\\s+");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonElement item : backend.data.getAsJsonArray("news")) {
-            JsonObject news = withCategory(backend, item.getAsJsonObject());
+            JsonObject news = withCategory(backend, request, item.getAsJsonObject());
             String text = (news.get("title").getAsString() + " " + news.get("keyword").getAsString() + " " + news.get("category").getAsString()).toLowerCase(Locale.ROOT);
             int score = 0;
             boolean everyWord = true;
@@ -118,6 +119,13 @@ final class News {
         JsonArray answer = new JsonArray();
         hits.forEach(answer::add);
         return answer;
+    }
+
+    // A copy of the item whose picture is addressed at the host and port the request came to
+    private static JsonObject pictured(Backend.Request request, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        copy.addProperty("image", "http://" + request.header("Host") + Backend.PICTURES + item.get("image").getAsString());
+        return copy;
     }
 
     private static Comparator<JsonObject> newestFirst(String key) {

@@ -40,7 +40,7 @@ import testing.Session;
 
 // The portfolio's summary page, opened through the portfolio tab
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SummaryPageTest extends ShellTestBase {
     private Activity host;
     private RecyclerView rows;

@@ -20,7 +20,7 @@ public final class DerivativesToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When e() returns -1, the click does nothing.
+        // When getAdapterPosition() returns -1, the click does nothing.
         if (holder.getAdapterPosition() != -1) {
             adapter.items.get(position).setExpanded(!adapter.items.get(position).isExpanded());
             adapter.notifyItemChanged(holder.getAdapterPosition());

@@ -20,7 +20,7 @@ public final class FundToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When e() returns -1, the click does nothing.
+        // When getAdapterPosition() returns -1, the click does nothing.
         if (this.holder.getAdapterPosition() != -1) {
             this.adapter.items.get(position).setExpanded(!this.adapter.items.get(position).isExpanded());
             this.adapter.notifyItemChanged(this.holder.getAdapterPosition());

@@ -79,6 +79,11 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
      * sets it back to false.
      */
     public boolean myPortAtSummary;
+    /**
+     * Set when the portfolio tab is shown to a logged-out user, whom its gate sends to the login
+     * screen; a login made there shows the tab anew in onResume.
+     */
+    public boolean portfolioShownLoggedOut;
 
     public MainActivity() {
         // Creates the app update manager on first use
@@ -148,6 +153,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.replace(R.id.containerMain, activity.myPortFolioFragment, "MyPortFolioFragment");
                         transaction.commit();
+                        activity.portfolioShownLoggedOut = !activity.hawkPreferences.getLogin();
                         return true;
                     }
                     default:
@@ -357,6 +363,13 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+        // Back from the portfolio tab's login: the tab is shown anew, so its pages load with the
+        // new session
+        BottomNavigationView nav = (BottomNavigationView) findCachedView(R.id.nav_view);
+        if (this.portfolioShownLoggedOut && this.hawkPreferences.getLogin() && nav.getSelectedItemId() == R.id.navigation_my_portfolio) {
+            getSupportFragmentManager().beginTransaction().remove(this.myPortFolioFragment).commitNow();
+            this.navigationListener.onNavigationItemSelected(nav.getMenu().findItem(R.id.navigation_my_portfolio));
+        }
         AppUpdateManager appUpdateManager = getAppUpdateManager();
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "appUpdateManager");
         Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();

@@ -14,7 +14,7 @@ import java.util.Timer;
 
 /**
  * The launcher: shows the splash screen, then opens MainActivity, or the pushed topic when a
- * notification started the app (its extras link and title).
+ * notification started the app (its extras link and title, or the message's id from the tray).
  */
 public final class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_DELAY = 2000;
@@ -40,6 +40,10 @@ public final class SplashActivity extends AppCompatActivity {
 
     private void openNext() {
         String link = getIntent().getStringExtra("link");
+        // A push that the system showed itself (the app in the background) carries the topic as id
+        if (link == null || link.isEmpty()) {
+            link = getIntent().getStringExtra("id");
+        }
         Intent next;
         if (link != null && !link.isEmpty()) {
             next = new Intent(this, TopicWebViewActivity.class);

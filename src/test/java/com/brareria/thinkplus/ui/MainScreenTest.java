@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Session.waitFor;
+import static testing.Session.waitUntil;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -16,6 +17,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.crypto.AesCipher;
 import app.home.HomeFragment;
@@ -76,6 +79,9 @@ public class MainScreenTest extends ShellTestBase {
         assertEquals("127.0.0.1", preferences().getIPAddress());
         assertEquals("https://portal.example/trade-code?customerCode=C0001", preferences().getUrlTradeCode());
         returnTo(main);
+        // Back on the tab, the summary page loads with the new session
+        RecyclerView rows = main.findViewById(R.id.rv_myPort_summary);
+        waitUntil(() -> rows.getChildCount() == 7);
 
         // Logged in, the portfolio tab opens no login: its four pages, the search and inbox icons
         Object portfolio = shown(main);
@@ -134,7 +140,7 @@ public class MainScreenTest extends ShellTestBase {
     }
 
     @Test
-    public void aDataPushOpensItsTopicThroughTheSplashAndALaterPushReplacesIt() {
+    public void aPushOpensItsTopicThroughTheSplashFromTheAppsNotificationOrTheTray() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("destination", "topic").addData("id", "https://news.example/1").build());
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("destination", "topic").addData("id", "https://news.example/2").build());
@@ -146,5 +152,9 @@ public class MainScreenTest extends ShellTestBase {
         Activity topic = follow(start(SplashActivity.class, tap), TopicWebViewActivity.class);
         assertEquals("https://news.example/2", topic.getIntent().getStringExtra("topicURL"));
         assertEquals(SplashActivity.class.toString(), topic.getIntent().getStringExtra("classFrom"));
+
+        // A push the system showed itself starts the launcher with the message's data as extras
+        topic = follow(start(SplashActivity.class, new Intent().putExtra("destination", "topic").putExtra("id", "https://news.example/3")), TopicWebViewActivity.class);
+        assertEquals("https://news.example/3", topic.getIntent().getStringExtra("topicURL"));
     }
 }

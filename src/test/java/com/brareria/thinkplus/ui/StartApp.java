@@ -12,15 +12,18 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the backend stand-in on this machine, the launcher under
- * Robolectric, and a PNG of the screen it reaches (thinkplus.screen, target/screen.png by default).
+ * Robolectric, and a PNG of the screen it reaches (thinkplus.screen, target/screen.png by default),
+ * at a phone's size: 360 x 640 dp at xhdpi, 720 x 1280 px.
  * Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp extends ShellTestBase {
     @Test
     public void start() throws Exception {

@@ -51,7 +51,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                 currentPassword = edt_current_pwd.text.toString()
                 newPassword = edt_new_pwd.text.toString()
                 confirmPassword = edt_confirm_new_pwd.text.toString()
-                // Only missing input is reported here
+                // Missing input and an unconfirmed new password are reported here
                 if (currentPassword == "" && newPassword == "" && confirmPassword == "") {
                     // Click callbacks already run on the UI thread, so runOnUiThread runs the
                     // alert at once instead of posting it.
@@ -63,8 +63,11 @@ class ChangePasswordActivity : AppCompatActivity() {
                 } else if (confirmPassword == "") {
                     runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, "Please confirm a new password"
                             ,getString(R.string.login)))
+                } else if (newPassword != confirmPassword) {
+                    runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, "The new password and its confirmation do not match"
+                            ,getString(R.string.login)))
                 } else {
-                    // Complete input goes to the user service, and its answer is shown
+                    // Complete, confirmed input goes to the user service, and its answer is shown
                     val passwords = mapOf("password" to AesCipher.encryptWithBuilderDefault(currentPassword), "newPassword" to AesCipher.encryptWithBuilderDefault(newPassword))
                     ThinkUmServiceFactory.INSTANCE.invoke().changePassword(AppConfig().passport, passwords)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

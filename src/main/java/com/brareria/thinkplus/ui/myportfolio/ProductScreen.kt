@@ -17,13 +17,18 @@ import com.brareria.thinkplus.R
 internal fun AppCompatActivity.showProductScreen(toolbar: Toolbar, center: TextView, title: String?, container: Int, fragment: Fragment, savedInstanceState: Bundle?) {
     toolbar.title = ""
     setSupportActionBar(toolbar)
-    val bitmap = (resources.getDrawable(R.drawable.ic_back) as BitmapDrawable).bitmap
-    val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt()
-    supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-    supportActionBar!!.setHomeAsUpIndicator(BitmapDrawable(resources, Bitmap.createScaledBitmap(bitmap, size, size, true)))
+    showBackArrow()
     center.text = title
     // A recreated screen gets its fragment back from the fragment manager.
     if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction().add(container, fragment).commit()
     }
+}
+
+/** The up arrow the app's screens show: ic_back scaled to 40dp square. */
+internal fun AppCompatActivity.showBackArrow() {
+    val bitmap = (resources.getDrawable(R.drawable.ic_back) as BitmapDrawable).bitmap
+    val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt()
+    supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+    supportActionBar!!.setHomeAsUpIndicator(BitmapDrawable(resources, Bitmap.createScaledBitmap(bitmap, size, size, true)))
 }

@@ -3,6 +3,7 @@ package com.brareria.thinkplus.ui.report_request
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -20,25 +21,19 @@ import app.report.request.HistoricalTransactionMessageDialog
 import app.report.request.HistoricalTransactionPdfDialog
 import app.report.request.HistoricalTransactionPeriodPicker
 import app.report.request.adapter.HistoricalTransactionDateAdapter
+import app.summary.ReportServiceFactory
 
 import com.brareria.thinkplus.R
 import com.brareria.thinkplus.data.local.HawkPreferences
 import com.brareria.thinkplus.data.request.PortfolioSummaryRequestModel
 import com.brareria.thinkplus.data.response.AccountsModel
 import com.brareria.thinkplus.data.response.MonthYearsModel
+import com.brareria.thinkplus.ui.myportfolio.showBackArrow
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-
-import java.util.concurrent.TimeUnit
-
-import okhttp3.OkHttpClient
-
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 import timber.log.Timber
 
@@ -56,13 +51,7 @@ class HistoricalTransactionActivity : AppCompatActivity() {
     @JvmField var disposable: Disposable? = null
     var transactionsDisposable: Disposable? = null
     val preferences: HawkPreferences = HawkPreferences.getInstance()
-    val apiService: ReportApiService by lazy {
-        Retrofit.Builder().baseUrl(AppConfig.getReportsUrl())
-            .client(OkHttpClient().newBuilder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).build())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build().create(ReportApiService::class.java)
-    }
+    val apiService: ReportApiService by lazy(ReportServiceFactory.INSTANCE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +61,7 @@ class HistoricalTransactionActivity : AppCompatActivity() {
         dialogTitle = intent.getCharSequenceExtra("title")?.toString() ?: ""
         findViewById<TextView>(R.id.tv_toolbar_center).text = dialogTitle
         setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        showBackArrow()
 
         val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
         apiService.requestHistoricalTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
@@ -120,6 +109,12 @@ class HistoricalTransactionActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) finish()
         return super.onOptionsItemSelected(item)
+    }
+
+    // Hides the screen content while the window is not focused, as cash movement does
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (!hasFocus) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     companion object {

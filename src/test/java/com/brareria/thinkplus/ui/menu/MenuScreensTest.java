@@ -53,11 +53,12 @@ public class MenuScreensTest extends BackendTestBase {
     }
 
     @Test
-    public void changePasswordAlertsMissingInputAsWritten() throws Exception {
+    public void changePasswordAlertsMissingOrUnconfirmedInputAndSendsNothing() throws Exception {
         ChangePasswordActivity screen = Robolectric.setupActivity(ChangePasswordActivity.class);
         assertEquals("Please fill in current password and new password", alertAfterSubmit(screen, "", "", ""));
         assertEquals("Please fill in a new password", alertAfterSubmit(screen, "secret1", "", "x"));
         assertEquals("Please confirm a new password", alertAfterSubmit(screen, "secret1", "x", ""));
+        assertEquals("The new password and its confirmation do not match", alertAfterSubmit(screen, "secret1", "Lime-5520", "Lime-55209"));
         assertEquals("secret1", backend.user("somchai").get("password").getAsString());
     }
 
