@@ -19,6 +19,7 @@ import com.brareria.thinkplus.data.local.HawkPreferences;
 import com.brareria.thinkplus.data.request.UserCredentialsModel;
 import com.brareria.thinkplus.data.response.TNSLoginResponseModel;
 
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -71,6 +72,17 @@ public final class Session {
     public static void waitUntil(BooleanSupplier condition) {
         if (waitFor(condition::getAsBoolean) == null) {
             throw new AssertionError("the screen did not show the answer");
+        }
+    }
+
+    /** Runs the steps on a device whose time zone is the one named. */
+    public static void inZone(String zone, Runnable steps) {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        try {
+            steps.run();
+        } finally {
+            TimeZone.setDefault(device);
         }
     }
 

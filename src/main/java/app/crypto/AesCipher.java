@@ -104,8 +104,8 @@ public final class AesCipher {
         }
     }
 
-    // Encrypts the text, then re-encodes the Base64-decoded cipher bytes
-    public static final String decryptText(String str) {
+    // Encrypts the text and answers the cipher bytes in hex
+    public static final String encryptTextToHex(String str) {
         Intrinsics.checkNotNullParameter(str, "plainText");
         if (TextUtils.isEmpty(str)) {
             return str;

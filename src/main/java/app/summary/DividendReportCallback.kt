@@ -80,21 +80,23 @@ class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDivide
                 barChart.notifyDataSetChanged()
 
             }
-            // Highlights the last bar. xYear must not be empty: with no entries, size-1 is -1 and
-            // the lookups below throw IndexOutOfBoundsException.
-            barChart.highlightValue(barChartDivdendTotalLst.size.toFloat()-1, 0)
+            // Highlights the last bar. With no dividend years there is no bar, so the chart, its
+            // description and the rows of all nowX stay as they are.
+            if (barChartDivdendTotalLst.isNotEmpty()) {
+                barChart.highlightValue(barChartDivdendTotalLst.size.toFloat()-1, 0)
 
 
-            portfolioFragment.view!!.findViewById<TextView>(R.id.tv_myPort_Dividend_Chart_desc).text = "XD ${barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].xYear}"
-            portfolioFragment.view!!.findViewById<TextView>(R.id.tv_myPort_Dividend_Chart_desc2).text = barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].amount
-            var updatedNowX = ArrayList<NowXModel>()
-            for(now in response.nowX) {
-                // Matches each nowX date against the last bar's year, ignoring case.
-                if (now.xDateValue.equals("${barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].xYear}",true)){
-                    updatedNowX.add(now)
+                portfolioFragment.view!!.findViewById<TextView>(R.id.tv_myPort_Dividend_Chart_desc).text = "XD ${barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].xYear}"
+                portfolioFragment.view!!.findViewById<TextView>(R.id.tv_myPort_Dividend_Chart_desc2).text = barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].amount
+                var updatedNowX = ArrayList<NowXModel>()
+                for(now in response.nowX) {
+                    // Matches each nowX date against the last bar's year, ignoring case.
+                    if (now.xDateValue.equals("${barChartDivdendTotalLst[barChartDivdendTotalLst.size-1].xYear}",true)){
+                        updatedNowX.add(now)
+                    }
                 }
+                portfolioFragment.updateDividends(updatedNowX)
             }
-            portfolioFragment.updateDividends(updatedNowX)
 
             val onTouchBound = RectF()
             barChart.setOnChartValueSelectedListener(

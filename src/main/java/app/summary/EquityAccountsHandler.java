@@ -21,9 +21,9 @@ public final class EquityAccountsHandler<T> implements Consumer {
    @Override
    public void accept(Object value) {
       EquityAccountsResponseModel response = (EquityAccountsResponseModel)value;
-      // Only getResult() is checked, but get(0) below reads getEquityAccounts(), so that list must
-      // hold at least one account here.
-      if (!response.getResult().isEmpty()) {
+      // A result with no equity account leaves the screen as it is, since get(0) below reads the
+      // first account.
+      if (!response.getResult().isEmpty() && !response.getEquityAccounts().isEmpty()) {
          TextView accountButton = (TextView)this.fragment.findCachedViewById(R.id.btn_equityAccount);
          Intrinsics.checkNotNullExpressionValue(accountButton, "btn_equityAccount");
          accountButton.setText(((EquityAccountsModel)response.getEquityAccounts().get(0)).getAccountLabel());

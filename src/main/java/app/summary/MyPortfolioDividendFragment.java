@@ -114,6 +114,9 @@ public final class MyPortfolioDividendFragment extends Fragment {
         if (hashMap != null) {
             hashMap.clear();
         }
+        if (this.reportSubscription != null) {
+            this.reportSubscription.dispose();
+        }
     }
 
     @Override

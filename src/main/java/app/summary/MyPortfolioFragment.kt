@@ -42,9 +42,6 @@ class MyPortfolioFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call in onViewCreated. After this, the @Subscribe handlers below
-        // receive no more events.
-        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -58,6 +55,9 @@ class MyPortfolioFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        // Pairs with the register call in onViewCreated. After this, the @Subscribe handlers below
+        // receive no more events.
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onCreateView(

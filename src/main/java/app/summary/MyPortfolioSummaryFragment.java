@@ -132,6 +132,9 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       if(cache != null) {
          cache.clear();
       }
+      if (this.disposable != null) {
+         this.disposable.dispose();
+      }
 
    }
 
@@ -193,7 +196,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       chart.setDrawHoleEnabled(true);
       // 0 is a fully transparent ARGB color, so the hole shows the background behind the chart.
       chart.setHoleColor(0);
-      chart.setTransparentCircleColor(R.color.background);
+      chart.setTransparentCircleColor(getResources().getColor(R.color.background));
       chart.setTransparentCircleAlpha(110);
       // The transparent circle radius of 61 is below the hole radius of 65, so the library draws
       // no transparent ring.

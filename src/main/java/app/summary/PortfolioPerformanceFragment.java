@@ -83,6 +83,8 @@ public final class PortfolioPerformanceFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         viewCache.clear();
+        dispose(accountsDisposable);
+        dispose(performanceDisposable);
     }
 
     @Override

@@ -76,6 +76,9 @@ public final class PortfolioRightsFragment extends Fragment {
         if (map != null) {
             map.clear();
         }
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
     }
 
     /**

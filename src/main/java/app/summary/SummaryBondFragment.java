@@ -97,6 +97,9 @@ public final class SummaryBondFragment extends Fragment {
       if (viewCache != null) {
          viewCache.clear();
       }
+      if (requestDisposable != null) {
+         requestDisposable.dispose();
+      }
 
    }
 
@@ -120,7 +123,7 @@ public final class SummaryBondFragment extends Fragment {
       pieChart.setDrawCenterText(false);
       pieChart.setDrawHoleEnabled(true);
       pieChart.setHoleColor(0);
-      pieChart.setTransparentCircleColor(R.color.background);
+      pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
       pieChart.setTransparentCircleAlpha(110);
       // Both radii are percentages of the pie radius. The ring (61) is smaller than the hole (65),
       // so it lies inside the hole.

@@ -140,6 +140,9 @@ public final class SummaryCashFragment extends Fragment {
         if (cache != null) {
             cache.clear();
         }
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
     }
 
     @Override
@@ -195,7 +198,7 @@ public final class SummaryCashFragment extends Fragment {
         pieChart.setDrawCenterText(false);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setHoleColor(Color.TRANSPARENT);
-        pieChart.setTransparentCircleColor(R.color.background);
+        pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
         pieChart.setTransparentCircleAlpha(110);
         // Radii are percent of the chart radius. The translucent circle (61) lies inside the hole
         // (65), so no translucent ring shows around it.

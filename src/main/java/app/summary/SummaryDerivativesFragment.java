@@ -99,6 +99,9 @@ public final class SummaryDerivativesFragment extends Fragment {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
+        if (this.requestDisposable != null) {
+            this.requestDisposable.dispose();
+        }
     }
 
     @Override
@@ -131,7 +134,7 @@ public final class SummaryDerivativesFragment extends Fragment {
         summaryDerivativesChart.setDrawHoleEnabled(true);
         // Color 0 has zero alpha, so the hole is fully transparent.
         summaryDerivativesChart.setHoleColor(0);
-        summaryDerivativesChart.setTransparentCircleColor(com.brareria.thinkplus.R.color.background);
+        summaryDerivativesChart.setTransparentCircleColor(getResources().getColor(com.brareria.thinkplus.R.color.background));
         summaryDerivativesChart.setTransparentCircleAlpha(110);
         summaryDerivativesChart.setHoleRadius(65.0f);
         summaryDerivativesChart.setTransparentCircleRadius(61.0f);

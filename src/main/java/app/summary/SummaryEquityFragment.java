@@ -124,7 +124,7 @@ public final class SummaryEquityFragment extends Fragment {
       chart.setDrawHoleEnabled(true);
       // 0 is a fully transparent colour int, so the background shows through the hole.
       chart.setHoleColor(0);
-      chart.setTransparentCircleColor(com.brareria.thinkplus.R.color.background);
+      chart.setTransparentCircleColor(getResources().getColor(com.brareria.thinkplus.R.color.background));
       chart.setTransparentCircleAlpha(110);
       chart.setHoleRadius(65.0F);
       chart.setTransparentCircleRadius(61.0F);
@@ -317,6 +317,12 @@ public final class SummaryEquityFragment extends Fragment {
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
+      }
+      if (this.equityAccountsDisposable != null) {
+         this.equityAccountsDisposable.dispose();
+      }
+      if (this.portfolioDisposable != null) {
+         this.portfolioDisposable.dispose();
       }
    }
 

@@ -90,6 +90,9 @@ public final class SummaryFundFragment extends Fragment {
     if (hashMap != null) {
       hashMap.clear();
     }
+    if (this.summaryDisposable != null) {
+      this.summaryDisposable.dispose();
+    }
   }
 
   @Override
@@ -117,7 +120,7 @@ public final class SummaryFundFragment extends Fragment {
     pieChart.setDrawCenterText(false);
     pieChart.setDrawHoleEnabled(true);
     pieChart.setHoleColor(0);
-    pieChart.setTransparentCircleColor(R.color.background);
+    pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
     pieChart.setTransparentCircleAlpha(110);
     pieChart.setHoleRadius(65.0f);
     pieChart.setTransparentCircleRadius(61.0f);

@@ -84,6 +84,9 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         if (hashMap != null) {
             hashMap.clear();
         }
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
     }
 
     @Override

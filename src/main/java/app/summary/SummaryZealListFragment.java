@@ -99,6 +99,9 @@ public final class SummaryZealListFragment extends Fragment {
         if (viewCache != null) {
             viewCache.clear();
         }
+        if (requestDisposable != null) {
+            requestDisposable.dispose();
+        }
 
     }
 
@@ -154,7 +157,7 @@ public final class SummaryZealListFragment extends Fragment {
         pieChart.setDrawCenterText(false);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setHoleColor(0);
-        pieChart.setTransparentCircleColor(R.color.background);
+        pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
         pieChart.setTransparentCircleAlpha(110);
         // Radii are percentages of the pie radius. The ring at 61 sits inside the 65 hole.
         pieChart.setHoleRadius(65.0F);

@@ -182,6 +182,7 @@ class ZealDetailFragment : Fragment() {
         super.onDestroyView()
         // Emptying the cache stops a recreated view from getting views of the destroyed hierarchy.
         viewCache?.clear()
+        summaryRequest?.dispose()
     }
 
     private fun styleChart(pieChart: PieChart) {
@@ -204,7 +205,7 @@ class ZealDetailFragment : Fragment() {
 
         pieChart.isDrawHoleEnabled = true
         pieChart.setHoleColor(Color.TRANSPARENT)
-        pieChart.setTransparentCircleColor(R.color.background)
+        pieChart.setTransparentCircleColor(resources.getColor(R.color.background))
         pieChart.setTransparentCircleAlpha(110)
 
         pieChart.setHoleRadius(65f)

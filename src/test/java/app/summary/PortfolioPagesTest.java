@@ -19,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.MessageTabToRoot;
+import com.brareria.thinkplus.data.response.EquityAccountsResponseModel;
+import com.brareria.thinkplus.data.response.XDReportResponseModel;
 import com.brareria.thinkplus.ui.myportfolio.SummaryEquityActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryFundActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -109,6 +112,18 @@ public class PortfolioPagesTest extends BackendTestBase {
     }
 
     @Test
+    public void answersWithoutAnEquityAccountOrADividendYearKeepWhatThePagesShow() throws Exception {
+        waitUntil(() -> !text(activity, R.id.btn_equityAccount).isEmpty());
+        new EquityAccountsHandler<>(page(SummaryEquityFragment.class)).accept(new Gson().fromJson("{\"Result\": [{}], \"EquityAccounts\": []}", EquityAccountsResponseModel.class));
+        assertEquals("0012345-1 Cash Balance", text(activity, R.id.btn_equityAccount));
+
+        tab(2);
+        waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_myPort_Dividend)).getChildCount() == 2);
+        new DividendReportCallback<>(page(MyPortfolioDividendFragment.class)).accept(new Gson().fromJson("{\"Result\": [{}], \"XYear\": [], \"NowX\": []}", XDReportResponseModel.class));
+        assertEquals("XD 2025", text(activity, R.id.tv_myPort_Dividend_Chart_desc));
+    }
+
+    @Test
     public void rightsShowEachCorporateActionAndExpandOnTap() throws Exception {
         tab(3);
         RecyclerView list = activity.findViewById(R.id.rv_myPort_Rights);
@@ -146,6 +161,15 @@ public class PortfolioPagesTest extends BackendTestBase {
     @Subscribe
     public void onTabToRoot(MessageTabToRoot message) {
         posted = message;
+    }
+
+    private <T> T page(Class<T> type) {
+        for (Object page : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return type.cast(page);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     private void tab(int position) {

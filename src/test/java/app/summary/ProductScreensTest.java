@@ -10,22 +10,36 @@ import static testing.Session.text;
 import static testing.Session.waitUntil;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brareria.thinkplus.R;
+import com.brareria.thinkplus.ui.myportfolio.SummaryBondActivity;
+import com.brareria.thinkplus.ui.myportfolio.SummaryCashActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryDerivativesActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryEquityActivity;
 import com.brareria.thinkplus.ui.myportfolio.SummaryFundActivity;
+import com.brareria.thinkplus.ui.myportfolio.SummaryStructuredNoteActivity;
+import com.brareria.thinkplus.ui.myportfolio.SummaryZealDetailActivity;
+import com.brareria.thinkplus.ui.myportfolio.SummaryZealListActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,6 +130,23 @@ public class ProductScreensTest extends BackendTestBase {
         assertEquals(0, sections.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.summary_Fund_ProgressBar).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.summary_Fund_Chart).getVisibility());
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsAnswerDropsItsRequests() throws Exception {
+        try (Closeable unanswered = unanswered()) {
+            for (Class<? extends Activity> screen : Arrays.asList(SummaryEquityActivity.class, SummaryFundActivity.class, SummaryDerivativesActivity.class, SummaryBondActivity.class,
+                    SummaryCashActivity.class, SummaryStructuredNoteActivity.class, SummaryZealListActivity.class)) {
+                leave(Robolectric.buildActivity(screen).setup());
+            }
+            leave(Robolectric.buildActivity(SummaryZealDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), SummaryZealDetailActivity.class)
+                    .putExtra("planName", "ZEAL Growth").putStringArrayListExtra("planList", new ArrayList<>(Arrays.asList("ZEAL Growth")))).setup());
+            // the equity screen's dividend and rights pages
+            ActivityController<SummaryEquityActivity> equity = Robolectric.buildActivity(SummaryEquityActivity.class).setup();
+            ((TabLayout) equity.get().findViewById(R.id.summary_equity_tabs)).getTabAt(3).select();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            leave(equity);
+        }
     }
 
     // The slices are weighted by market value and add up to 100; tapping the first one shows the

@@ -1,6 +1,8 @@
 package app.summary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Session.number;
@@ -11,11 +13,16 @@ import static testing.Session.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.myportfolio.adapter.AssetTotalAdapter;
+import app.myportfolio.adapter.AssetTotalViewHolder;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.ui.MainActivity;
@@ -105,5 +112,18 @@ public class SummaryPageTest extends ShellTestBase {
                 assertEquals("Bond", started.getStringExtra("assetName"));
             }
         }
+    }
+
+    @Test
+    public void aTotalRowsViewShowingAnAssetClassIsPlainAgain() {
+        AssetTotalAdapter totals = (AssetTotalAdapter) ((RecyclerView) host.findViewById(R.id.rv_myPort_summary_total)).getAdapter();
+        AssetTotalViewHolder holder = (AssetTotalViewHolder) totals.onCreateViewHolder(new FrameLayout(host), 0);
+        totals.onBindViewHolder(holder, totals.getItemCount() - 1);
+        assertEquals("Total", holder.assetType.getText().toString());
+        Typeface bold = holder.assetType.getTypeface();
+        totals.onBindViewHolder(holder, 0);
+        assertNotSame(bold, holder.assetType.getTypeface());
+        assertNotSame(bold, holder.unrealized.getTypeface());
+        assertNull(holder.totalLayout.getBackground());
     }
 }

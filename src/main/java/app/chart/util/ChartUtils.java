@@ -48,7 +48,7 @@ import retrofit2.Retrofit;
 
 public class ChartUtils {
     public static String concatFive(int i, String str, int i2, String str2, int i3) {
-        StringBuilder sb = new StringBuilder(i);
+        StringBuilder sb = new StringBuilder(String.valueOf(i));
         sb.append(str);
         sb.append(i2);
         sb.append(str2);

@@ -59,14 +59,17 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxViewHolder> {
 
                // The publish string must match this pattern from its start. Otherwise parse throws
                // ParseException, which leaves onBindViewHolder unchanged.
+               // Publish times are Bangkok time: they are read and shown in that zone, whatever the
+               // device's zone.
                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+               sdf1.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
                Intrinsics.checkExpressionValueIsNotNull(sdf1.parse(inboxList.getPublished()), "format.parse(inboxList.published)");
                // Locale.US keeps English month abbreviations and ASCII digits whatever the device
                // language. The shown time drops the seconds.
                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
+               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
                String sDate = sdf.format(sdf1.parse(inboxList.getPublished()));
                Intrinsics.checkExpressionValueIsNotNull(sDate, "formatNoSec.format(forma…rse(inboxList.published))");
-               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
 
                TextView tvInboxTime = inboxViewHolder.time;
                Intrinsics.checkExpressionValueIsNotNull(tvInboxTime, "holder.tvInboxTime");

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -89,17 +90,22 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
           context.startActivity(intent);
      }
 
-     // Under an hour "just now", under a day "N hours ago", else the date, as TopicAdapter shows it
+     // Under an hour "just now", under a day "N hours ago", else the date, as TopicAdapter shows it:
+     // publish times are Bangkok time
      private String age(String publicDate) {
           try {
-               Date published = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(publicDate);
+               SimpleDateFormat read = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+               read.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+               Date published = read.parse(publicDate);
                long hours = TimeUnit.MILLISECONDS.toHours(new Date().getTime() - published.getTime());
                if (0 <= hours && 1 > hours) {
                     return context.getString(R.string.just_now);
                } else if (1 <= hours && 23 >= hours) {
                     return hours + " " + context.getString(R.string.hours_ago);
                }
-               return new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US).format(published);
+               SimpleDateFormat shown = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
+               shown.setTimeZone(read.getTimeZone());
+               return shown.format(published);
           } catch (ParseException e) {
                return publicDate;
           }

@@ -67,14 +67,15 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
                final Ref.ObjectRef intentRef = new Ref.ObjectRef<>();
 
                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-               // Parsed in the device's default time zone, so the age below assumes the publish
-               // string uses that zone.
+               // Publish times are Bangkok time: they are read and shown in that zone, so the date
+               // and the age below hold whatever the device's zone.
+               sdf1.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
                Date date1 = sdf1.parse(newsList.getPublicDate());
                Intrinsics.checkExpressionValueIsNotNull(date1, "format.parse(newsList.publicDate)");
                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
+               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
                String sDate = sdf.format(sdf1.parse(newsList.getPublicDate()));
                Intrinsics.checkExpressionValueIsNotNull(sDate, "formatNoSec.format(forma…rse(newsList.publicDate))");
-               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
                Date date2 = new Date();
 
                // Milliseconds from publish time to now. The value is negative when the publish

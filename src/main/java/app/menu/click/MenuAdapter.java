@@ -146,6 +146,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         request.apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL))).into(menuViewHolder.icon);
         menuViewHolder.layout.setOnClickListener(new MenuItemClickListener(this, menuViewHolder));
         String textLabel = "holder.tvMenuName.text";
+        menuViewHolder.menuBorder.setBackgroundResource(R.color.menu_border);
         // The border is cleared only when both checks fail. Rows labelled with the report request
         // or login text keep their border.
         if (!ChartUtils.containsResString(this.context, R.string.report_request, "context.getString(R.string.report_request)", ChartUtils.getViewText(menuViewHolder.tvMenuName, "holder.tvMenuName", textLabel), true)) {

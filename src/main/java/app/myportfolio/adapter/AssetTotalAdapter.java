@@ -1,6 +1,7 @@
 package app.myportfolio.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,6 +80,13 @@ public final class AssetTotalAdapter extends RecyclerView.Adapter {
       boldUnrealizedView.setTypeface(ResourcesCompat.getFont(this.context, R.font.psl_text_pro_bold));
       // The background goes on totalLayout, which is the whole row container.
       assetTotalViewHolder.totalLayout.setBackgroundColor(this.context.getColor(R.color.dropdown_and_card_background));
+    } else {
+      // Other rows are plain, also in a row view that showed a total before
+      assetTypeView.setTypeface(Typeface.DEFAULT);
+      weightPercentView.setTypeface(Typeface.DEFAULT);
+      marketValueView.setTypeface(Typeface.DEFAULT);
+      unrealizedView.setTypeface(Typeface.DEFAULT);
+      assetTotalViewHolder.totalLayout.setBackground(null);
     }
   }
 

@@ -69,10 +69,11 @@ public final class FundAdapter extends RecyclerView.Adapter<FundViewHolder> {
         LinearLayout detailsLayout = fundViewHolder.detailsLayout;
         // 8 is View.GONE and 0 is View.VISIBLE.
         if (!this.items.get(i).isExpanded()) {
+            fundViewHolder.summaryLayout.setBackgroundResource(android.R.color.white);
             detailsLayout.setVisibility(8);
         } else {
             LinearLayout summaryLayout = fundViewHolder.summaryLayout;
-            // Expanded rows drop the summary background; the collapsed branch leaves it as it is.
+            // Expanded rows drop the summary background; collapsed rows get the layout's white back.
             summaryLayout.setBackground(null);
             detailsLayout.setVisibility(0);
         }

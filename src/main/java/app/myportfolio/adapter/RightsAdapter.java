@@ -53,8 +53,10 @@ extends RecyclerView.Adapter {
         LinearLayout linearLayout = rightsHolder.detailsLayout;
         if (!this.items.get(position).isExpanded()) {
             visibility = 8;
+            rightsHolder.quoteNameDividend.setBackgroundResource(android.R.color.white);
         } else {
-            // The background is cleared only on the expanded path.
+            // The background is cleared on the expanded path; collapsed rows get the layout's
+            // white back.
             rightsHolder.quoteNameDividend.setBackground(null);
         }
         linearLayout.setVisibility(visibility);

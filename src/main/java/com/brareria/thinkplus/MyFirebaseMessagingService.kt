@@ -67,11 +67,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Channels are required from API 26. The message body is used as the channel's
-                // name.
+                // Channels are required from API 26. The app's name is the channel's name.
                 val channel = NotificationChannel(
                     channelId,
-                    messageBody,
+                    getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
                 notificationManager.createNotificationChannel(channel)
@@ -80,8 +79,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // stack.
             notificationManager.notify(0, notificationBuilder.build())
         } else {
-            // Reached for messages without data. An empty body posts nothing.
-            val notifyText: String = remoteMessage.notification!!.body!!
+            // Reached for messages without data. An empty or missing body posts nothing.
+            val notifyText: String = remoteMessage.notification?.body ?: ""
             if (notifyText != "") {
                 EventBus.getDefault().post(MessageEventNoti("", notifyText))
             }

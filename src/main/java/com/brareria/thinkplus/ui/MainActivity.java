@@ -216,7 +216,6 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         View rootView;
         String downloadMessage;
 
-        super.onActivityResult(requestCode, resultCode, data);
         // 44 is the request code used when starting the in-app update flow
         if (requestCode == 44) {
             if (resultCode != 0) {

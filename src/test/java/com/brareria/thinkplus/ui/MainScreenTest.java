@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -144,6 +145,11 @@ public class MainScreenTest extends ShellTestBase {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("destination", "topic").addData("id", "https://news.example/1").build());
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("destination", "topic").addData("id", "https://news.example/2").build());
+        // a message without data whose notification has a title and no body posts nothing
+        Bundle titleOnly = new Bundle();
+        titleOnly.putString("gcm.n.e", "1");
+        titleOnly.putString("gcm.n.title", "Market closed");
+        service.onMessageReceived(new RemoteMessage(titleOnly));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
@@ -152,6 +158,10 @@ public class MainScreenTest extends ShellTestBase {
         Activity topic = follow(start(SplashActivity.class, tap), TopicWebViewActivity.class);
         assertEquals("https://news.example/2", topic.getIntent().getStringExtra("topicURL"));
         assertEquals(SplashActivity.class.toString(), topic.getIntent().getStringExtra("classFrom"));
+        // back goes on to the main screen in the topic's place
+        topic.onBackPressed();
+        follow(topic, MainActivity.class);
+        assertTrue(topic.isFinishing());
 
         // A push the system showed itself starts the launcher with the message's data as extras
         topic = follow(start(SplashActivity.class, new Intent().putExtra("destination", "topic").putExtra("id", "https://news.example/3")), TopicWebViewActivity.class);

@@ -151,7 +151,7 @@ class MoreTopicsActivity : AppCompatActivity() {
 
                     }
 
-                }, ErrorLogger.newsErrorLogger)
+                }, { swipeRefreshMoreTopics.isRefreshing = false; ErrorLogger.newsErrorLogger.accept(it) })
 
         categoryDisposable = apiService.requestCategoryList("Close", S2Service.authorization())
 
@@ -172,7 +172,7 @@ class MoreTopicsActivity : AppCompatActivity() {
 
                     }
 
-                }, ErrorLogger.categoryErrorLogger)
+                }, { swipeRefreshMoreTopics.isRefreshing = false; ErrorLogger.categoryErrorLogger.accept(it) })
 
     }
 
@@ -275,6 +275,17 @@ class MoreTopicsActivity : AppCompatActivity() {
 
         rv_more_topics.setHasFixedSize(true)
 
+
+    }
+
+    // Requests still running when the screen closes are dropped with it
+    override fun onDestroy() {
+
+        categoryDisposable?.dispose()
+
+        newsDisposable?.dispose()
+
+        super.onDestroy()
 
     }
 

@@ -27,10 +27,11 @@ class TopicWebViewActivity : AppCompatActivity() {
         val className = if (intent != null) intent.getStringExtra("classFrom") else null
         var classNameFrom = SplashActivity::class.java.toString()
 
-        // Opened from the splash screen: go on to the main screen instead of going back
+        // Opened from the splash screen: go on to the main screen in this screen's place
         if (className == classNameFrom) {
             val newIntent = Intent(this, MainActivity::class.java)
             startActivity(newIntent)
+            finish()
         } else {
             onBackPressedDispatcher.onBackPressed()
         }

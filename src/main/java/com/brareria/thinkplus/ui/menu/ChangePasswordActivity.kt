@@ -57,6 +57,9 @@ class ChangePasswordActivity : AppCompatActivity() {
                     // alert at once instead of posting it.
                     runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, "Please fill in current password and new password"
                             ,getString(R.string.login)))
+                } else if (currentPassword == "") {
+                    runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, "Please fill in current password"
+                            ,getString(R.string.login)))
                 } else if (newPassword == "") {
                     runOnUiThread(ChangePasswordAlert(this@ChangePasswordActivity, "Please fill in a new password"
                             ,getString(R.string.login)))

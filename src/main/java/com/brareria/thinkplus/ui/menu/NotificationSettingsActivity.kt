@@ -14,6 +14,7 @@ import app.menu.click.ThinkUmServiceFactory
 import com.brareria.thinkplus.R
 import com.brareria.thinkplus.data.request.SwitchListUpdateRequestModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_notification_settings.*
 
@@ -22,6 +23,7 @@ import kotlinx.android.synthetic.main.activity_notification_settings.*
  */
 class NotificationSettingsActivity : AppCompatActivity() {
     private val service by lazy { ThinkUmServiceFactory.INSTANCE.invoke() }
+    private var switchesRequest: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +33,7 @@ class NotificationSettingsActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<AppCompatTextView>(R.id.tv_toolbar_center).setText(R.string.notification_settings)
 
-        service.requestSwitchList(AppConfig().passport)
+        switchesRequest = service.requestSwitchList(AppConfig().passport)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(NotificationSwitchConsumer<Any>(this), ThrowableLogConsumer.INSTANCE)
         // A click, unlike setChecked from the server's values, is the user's change
@@ -47,6 +49,12 @@ class NotificationSettingsActivity : AppCompatActivity() {
         service.updateSwitchList(AppConfig().passport, switches)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(SendSuccessConsumer.INSTANCE, ErrorLogConsumer.INSTANCE)
+    }
+
+    // The switches still loading when the screen closes are dropped with it
+    override fun onDestroy() {
+        switchesRequest?.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

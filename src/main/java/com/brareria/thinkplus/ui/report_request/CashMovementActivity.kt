@@ -235,6 +235,13 @@ class CashMovementActivity : AppCompatActivity() {
                 }, ErrorLogger)
     }
 
+    // Requests still running when the screen closes are dropped with it
+    override fun onDestroy() {
+        accountsDisposable?.dispose()
+        transactionsDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {

@@ -49,6 +49,7 @@ class HistoricalTransactionActivity : AppCompatActivity() {
     @JvmField var monthYear = ""
     @JvmField var dialogTitle = ""
     @JvmField var disposable: Disposable? = null
+    var accountsDisposable: Disposable? = null
     var transactionsDisposable: Disposable? = null
     val preferences: HawkPreferences = HawkPreferences.getInstance()
     val apiService: ReportApiService by lazy(ReportServiceFactory.INSTANCE)
@@ -64,7 +65,7 @@ class HistoricalTransactionActivity : AppCompatActivity() {
         showBackArrow()
 
         val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
-        apiService.requestHistoricalTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
+        accountsDisposable = apiService.requestHistoricalTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(HistoricalTransactionAccountsConsumer<Any>(this), HistoricalTransactionAccountsErrorConsumer.INSTANCE)
@@ -104,6 +105,13 @@ class HistoricalTransactionActivity : AppCompatActivity() {
                     if (it.data.isEmpty()) showMessage(this, getString(R.string.no_transaction))
                 }
             }, Consumer { t: Throwable -> Timber.d(t.localizedMessage) })
+    }
+
+    // Requests still running when the screen closes are dropped with it
+    override fun onDestroy() {
+        accountsDisposable?.dispose()
+        transactionsDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -49,6 +49,7 @@ class RealizedGLActivity : AppCompatActivity() {
     @JvmField var monthYear = ""
     @JvmField var dialogTitle = ""
     @JvmField var disposable: Disposable? = null
+    var accountsDisposable: Disposable? = null
     var transactionsDisposable: Disposable? = null
     val preferences: HawkPreferences = HawkPreferences.getInstance()
     val apiService: ReportApiService by lazy(ReportServiceFactory.INSTANCE)
@@ -64,7 +65,7 @@ class RealizedGLActivity : AppCompatActivity() {
         showBackArrow()
 
         val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
-        apiService.requestRealizedTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
+        accountsDisposable = apiService.requestRealizedTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RealizedGLAccountsConsumer<Any>(this), RealizedGLAccountsErrorConsumer.INSTANCE)
@@ -104,6 +105,13 @@ class RealizedGLActivity : AppCompatActivity() {
                     if (it.data.isEmpty()) showMessage(this, getString(R.string.no_transaction))
                 }
             }, Consumer { t: Throwable -> Timber.d(t.localizedMessage) })
+    }
+
+    // Requests still running when the screen closes are dropped with it
+    override fun onDestroy() {
+        accountsDisposable?.dispose()
+        transactionsDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

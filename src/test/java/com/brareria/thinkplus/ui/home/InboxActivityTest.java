@@ -2,11 +2,13 @@ package com.brareria.thinkplus.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static testing.Session.count;
+import static testing.Session.inZone;
 import static testing.Session.row;
 import static testing.Session.tap;
 import static testing.Session.waitUntil;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.crypto.AesCipher;
 import app.home.InboxFragment;
 import app.home.InboxFragment2;
+import app.home.adapters.InboxAdapter;
+import app.home.adapters.InboxViewHolder;
 
 import backend.Crypto;
 
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
+import com.brareria.thinkplus.data.response.InboxListModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testing.BackendTestBase;
 
@@ -72,5 +78,19 @@ public class InboxActivityTest extends BackendTestBase {
         Intent message = tap(activity, row(updates, 0));
         assertEquals(TopicWebViewActivity.class.getName(), message.getComponent().getClassName());
         assertEquals("https://news.example/inbox/u1", message.getStringExtra("topicURL"));
+    }
+
+    @Test
+    public void aMessagesTimeIsBangkokTimeOnADeviceElsewhere() {
+        inZone("Europe/London", () -> {
+            InboxAdapter adapter = new InboxAdapter(RuntimeEnvironment.getApplication());
+            InboxListModel message = new InboxListModel();
+            // an hour that London's clocks skip that night
+            message.setPublished("2024-03-31 01:30:00");
+            adapter.items.add(message);
+            InboxViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(adapter.context), 0);
+            adapter.onBindViewHolder(holder, 0);
+            assertEquals("31 Mar 2024 01:30", holder.time.getText().toString());
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.brareria.thinkplus.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static testing.Session.count;
+import static testing.Session.inZone;
 import static testing.Session.row;
 import static testing.Session.tap;
 import static testing.Session.waitUntil;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 // The topics of a category, opened as CategoryClickListener opens it
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +55,20 @@ public class TopicCategoryActivityTest extends BackendTestBase {
 
     @Test
     public void ageIsJustNowUnderAnHourThenHours() {
-        TopicAdapter adapter = new TopicAdapter(RuntimeEnvironment.getApplication());
-        assertEquals("Just now", age(adapter, 30));
-        assertEquals("1 hours ago", age(adapter, 90));
-        assertEquals("23 hours ago", age(adapter, 23 * 60 + 30));
+        // publish times are Bangkok time, also on a device elsewhere
+        inZone("Europe/London", () -> {
+            TopicAdapter adapter = new TopicAdapter(RuntimeEnvironment.getApplication());
+            assertEquals("Just now", age(adapter, 30));
+            assertEquals("1 hours ago", age(adapter, 90));
+            assertEquals("23 hours ago", age(adapter, 23 * 60 + 30));
+        });
     }
 
     private static String age(TopicAdapter adapter, int minutes) {
         NewsListModel news = new NewsListModel();
-        news.setPublicDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - minutes * 60000L)));
+        SimpleDateFormat bangkok = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        bangkok.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+        news.setPublicDate(bangkok.format(new Date(System.currentTimeMillis() - minutes * 60000L)));
         adapter.items.clear();
         adapter.items.add(news);
         TopicViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(adapter.context), 0);

@@ -15,6 +15,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.brareria.thinkplus.R;
 
+import java.io.Closeable;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,7 @@ public class MenuScreensTest extends BackendTestBase {
     public void changePasswordAlertsMissingOrUnconfirmedInputAndSendsNothing() throws Exception {
         ChangePasswordActivity screen = Robolectric.setupActivity(ChangePasswordActivity.class);
         assertEquals("Please fill in current password and new password", alertAfterSubmit(screen, "", "", ""));
+        assertEquals("Please fill in current password", alertAfterSubmit(screen, "", "n3w", "n3w"));
         assertEquals("Please fill in a new password", alertAfterSubmit(screen, "secret1", "", "x"));
         assertEquals("Please confirm a new password", alertAfterSubmit(screen, "secret1", "x", ""));
         assertEquals("The new password and its confirmation do not match", alertAfterSubmit(screen, "secret1", "Lime-5520", "Lime-55209"));
@@ -87,5 +90,9 @@ public class MenuScreensTest extends BackendTestBase {
         assertEquals("1", backend.data.getAsJsonObject("notificationSwitches").getAsJsonObject("somchai").get("enable_update").getAsString());
         NotificationSettingsActivity again = Robolectric.setupActivity(NotificationSettingsActivity.class);
         Session.waitUntil(((SwitchCompat) again.findViewById(R.id.servicesSwitch))::isChecked);
+        // left before the switches arrive, the screen drops their request
+        try (Closeable unanswered = unanswered()) {
+            leave(Robolectric.buildActivity(NotificationSettingsActivity.class).setup());
+        }
     }
 }

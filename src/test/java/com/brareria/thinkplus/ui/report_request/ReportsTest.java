@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
 
+import java.io.Closeable;
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,5 +159,14 @@ public class ReportsTest extends BackendTestBase {
         assertTrue(message(dialog()), message(dialog()).startsWith("รายงานกำไรขาดทุนที่รับรู้แล้วของบัญชี 0012345 ประจำเดือน มีนาคม 2024"));
         assertFalse(message(dialog()).contains("report"));
         assertNotSame(confirm, dialog());
+    }
+
+    @Test
+    public void aReportLeftBeforeItsAccountsArriveDropsTheRequest() throws Exception {
+        try (Closeable unanswered = unanswered()) {
+            for (Class<? extends Activity> screen : Arrays.asList(CashMovementActivity.class, HistoricalTransactionActivity.class, RealizedGLActivity.class)) {
+                leave(Robolectric.buildActivity(screen).setup());
+            }
+        }
     }
 }
