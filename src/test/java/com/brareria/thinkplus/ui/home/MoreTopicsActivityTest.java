@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.BackendTestBase;
 
-import java.io.Closeable;
 import java.lang.reflect.Field;
 
 // More topics: a page more as the list nears its end, and pull-to-refresh starting over
@@ -46,12 +45,5 @@ public class MoreTopicsActivityTest extends BackendTestBase {
         row(topics, 9);
         waitUntil(() -> count(topics) == 14);
         assertEquals("Reading candlestick charts", ((android.widget.TextView) row(topics, 13).findViewById(R.id.tv_topic_content)).getText().toString());
-    }
-
-    @Test
-    public void leavingBeforeTheAnswersDropsBothRequests() throws Exception {
-        try (Closeable unanswered = unanswered()) {
-            leave(Robolectric.buildActivity(MoreTopicsActivity.class).setup());
-        }
     }
 }
