@@ -386,7 +386,7 @@ public final class DataModel {
 
     /**
      * Primitive setters such as this one store the value directly. The reference setters pass
-     * their argument to e.e first.
+     * their argument to a null check first.
      */
     public final void setExpanded(boolean isExpanded) {
         this.isExpanded = isExpanded;

@@ -140,7 +140,7 @@ public final class NewsListModel {
     }
 
     /**
-     * The int setters store their value directly, without the e.e call that the String setters
+     * The int setters store their value directly, without the null check that the String setters
      * make.
      */
     public final void setCategoryID(int categoryID) {
