@@ -21,7 +21,7 @@ public final class DetailsModel {
      * model.
      */
     @SerializedName("list")
-    private ArrayList<ListModel> list = new ArrayList();
+    private ArrayList<ListModel> list = new ArrayList<>();
 
     @SerializedName("account")
     private String account = "";

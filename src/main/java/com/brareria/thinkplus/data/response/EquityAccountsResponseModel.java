@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EquityAccountsResponseModel {
 
     @SerializedName("Result")
-    private ArrayList<ResultModel> result = new ArrayList();
+    private ArrayList<ResultModel> result = new ArrayList<>();
 
     @SerializedName("EquityAccounts")
-    private ArrayList<EquityAccountsModel> equityAccounts = new ArrayList();
+    private ArrayList<EquityAccountsModel> equityAccounts = new ArrayList<>();
 
     public final ArrayList<EquityAccountsModel> getEquityAccounts() {
         return this.equityAccounts;

@@ -16,7 +16,7 @@ public final class HistoricalTransactionsResponseModel {
     private String status = "";
 
     @SerializedName("data")
-    private ArrayList<DataModel> data = new ArrayList();
+    private ArrayList<DataModel> data = new ArrayList<>();
 
     @SerializedName("message")
     private String message = "";

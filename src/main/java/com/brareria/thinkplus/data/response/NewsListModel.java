@@ -59,7 +59,7 @@ public final class NewsListModel {
      * never returns null.
      */
     @SerializedName("sub_category")
-    private ArrayList<SubCategoryModel> subCategory = new ArrayList();
+    private ArrayList<SubCategoryModel> subCategory = new ArrayList<>();
 
     @SerializedName("title")
     private String title = "";
