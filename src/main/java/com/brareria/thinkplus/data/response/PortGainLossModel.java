@@ -18,19 +18,15 @@ public final class PortGainLossModel {
     @SerializedName("asYear")
     private String asYear = "";
 
-    /**
-     * The JSON key is "colorCode". The field and accessors are spelled colorCOde, so callers must
-     * use getColorCOde and setColorCOde.
-     */
     @SerializedName("colorCode")
-    private String colorCOde = "";
+    private String colorCode = "";
 
     public final String getAsYear() {
         return this.asYear;
     }
 
-    public final String getColorCOde() {
-        return this.colorCOde;
+    public final String getColorCode() {
+        return this.colorCode;
     }
 
     public final double getReturnBT() {
@@ -50,9 +46,9 @@ public final class PortGainLossModel {
         this.isBTM = isBTM;
     }
 
-    public final void setColorCOde(String colorCOde) {
-        Intrinsics.checkNotNullParameter(colorCOde, "<set-?>");
-        this.colorCOde = colorCOde;
+    public final void setColorCode(String colorCode) {
+        Intrinsics.checkNotNullParameter(colorCode, "<set-?>");
+        this.colorCode = colorCode;
     }
 
     public final void setReturnBT(double returnBT) {
