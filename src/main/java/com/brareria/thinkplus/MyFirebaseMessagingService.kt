@@ -61,9 +61,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setAutoCancel(true)
             notificationBuilder.setSound(defaultSoundUri)
             notificationBuilder.setContentIntent(pendingIntent)
-            val inboxStyle = NotificationCompat.BigTextStyle()
-            inboxStyle.bigText(messageBody)
-            notificationBuilder.setStyle(inboxStyle)
+            val bigTextStyle = NotificationCompat.BigTextStyle()
+            bigTextStyle.bigText(messageBody)
+            notificationBuilder.setStyle(bigTextStyle)
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

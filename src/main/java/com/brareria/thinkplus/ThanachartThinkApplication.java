@@ -20,19 +20,18 @@ public final class ThanachartThinkApplication extends Application {
         super.onCreate();
         // Filled in first, so any later startup step that reads ContextHolder already finds a
         // context.
-        ContextHolder ref = ContextHolder.getInstance();
-        ref.context = getApplicationContext();
+        ContextHolder.getInstance().context = getApplicationContext();
 
-        CalligraphyConfig mCalligraphyConfig = new CalligraphyConfig.Builder()
+        CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder()
                 .setDefaultFontPath(getApplicationContext().getResources().getString(R.string.font))
                 .setFontAttrId(R.attr.fontPath)
                 .build();
 
-        CalligraphyInterceptor mCalligraphyInterceptor = new CalligraphyInterceptor(mCalligraphyConfig);
+        CalligraphyInterceptor calligraphyInterceptor = new CalligraphyInterceptor(calligraphyConfig);
         // Views inflated through ViewPump get the font named by R.string.font unless they set
         // fontPath themselves.
         ViewPump.init(ViewPump.builder()
-                .addInterceptor(mCalligraphyInterceptor)
+                .addInterceptor(calligraphyInterceptor)
                 .build());
 
         // Hawk must be initialised before any Hawk read or write.
