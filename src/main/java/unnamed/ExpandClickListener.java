@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.myportfolio.adapter.RightsAdapter;
 import app.myportfolio.adapter.RightsHolder;
 
@@ -8,10 +9,10 @@ import app.myportfolio.adapter.RightsHolder;
 public final class ExpandClickListener implements View.OnClickListener {
     public final int kind;
     public final int position;
-    public final Object adapter;
-    public final Object holder;
+    public final RightsAdapter adapter;
+    public final RightsHolder holder;
 
-    public ExpandClickListener(int kind, int position, Object adapter, Object holder) {
+    public ExpandClickListener(int kind, int position, RightsAdapter adapter, RightsHolder holder) {
         this.kind = kind;
         this.position = position;
         this.adapter = adapter;
@@ -23,24 +24,24 @@ public final class ExpandClickListener implements View.OnClickListener {
         // Kinds 0, 1 and 2 all do the same toggle and refresh.
         switch (this.kind) {
             case 0:
-                // -1 means the holder has no current adapter position, so the click is ignored.
-                if (((RightsHolder) this.holder).getAdapterPosition() != -1) {
-                    ((RightsAdapter) this.adapter).items.get(this.position).setExpanded(!((RightsAdapter) this.adapter).items.get(this.position).isExpanded());
-                    ((RightsAdapter) this.adapter).notifyItemChanged(((RightsHolder) this.holder).getAdapterPosition());
+                // A holder with no current adapter position ignores the click.
+                if (this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    this.adapter.items.get(this.position).setExpanded(!this.adapter.items.get(this.position).isExpanded());
+                    this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
                     return;
                 }
                 return;
             case 1:
-                if (((RightsHolder) this.holder).getAdapterPosition() != -1) {
-                    ((RightsAdapter) this.adapter).items.get(this.position).setExpanded(!((RightsAdapter) this.adapter).items.get(this.position).isExpanded());
-                    ((RightsAdapter) this.adapter).notifyItemChanged(((RightsHolder) this.holder).getAdapterPosition());
+                if (this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    this.adapter.items.get(this.position).setExpanded(!this.adapter.items.get(this.position).isExpanded());
+                    this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
                     return;
                 }
                 return;
             case 2:
-                if (((RightsHolder) this.holder).getAdapterPosition() != -1) {
-                    ((RightsAdapter) this.adapter).items.get(this.position).setExpanded(!((RightsAdapter) this.adapter).items.get(this.position).isExpanded());
-                    ((RightsAdapter) this.adapter).notifyItemChanged(((RightsHolder) this.holder).getAdapterPosition());
+                if (this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    this.adapter.items.get(this.position).setExpanded(!this.adapter.items.get(this.position).isExpanded());
+                    this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
                     return;
                 }
                 return;

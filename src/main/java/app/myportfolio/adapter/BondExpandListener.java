@@ -2,6 +2,8 @@ package app.myportfolio.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Flips a bond row's expanded flag when its summary is tapped.
  */
@@ -18,7 +20,7 @@ public final class BondExpandListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (this.holder.getAdapterPosition() != -1) {
+    if (this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
       // The item flipped is the one at the position captured when the row was bound.
       this.adapter.items.get(this.position).setExpanded(!this.adapter.items.get(this.position).isExpanded());
       this.adapter.notifyItemChanged(this.holder.getAdapterPosition());

@@ -64,7 +64,7 @@ public final class EquityAdapter extends RecyclerView.Adapter<EquityViewHolder> 
         }
 
         // The listener keeps the bind-time position i and uses it to index items.
-        equityViewHolder.summaryLayout.setOnClickListener(new DerivativesToggleListener(this, equityViewHolder, i));
+        equityViewHolder.summaryLayout.setOnClickListener(new EquityToggleListener(this, equityViewHolder, i));
 
         LinearLayout detailsLayout = equityViewHolder.detailsLayout;
         // 8 is View.GONE and 0 is View.VISIBLE, and both are set on every bind so a recycled row

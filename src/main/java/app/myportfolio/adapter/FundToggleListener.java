@@ -2,6 +2,8 @@ package app.myportfolio.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Flips the expanded flag of the fund at the bind-time position, then passes holder.getAdapterPosition() to
  * adapter.notifyItemChanged().
@@ -21,7 +23,7 @@ public final class FundToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When getAdapterPosition() returns -1, the click does nothing.
-        if (this.holder.getAdapterPosition() != -1) {
+        if (this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             this.adapter.items.get(position).setExpanded(!this.adapter.items.get(position).isExpanded());
             this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
         }

@@ -2,6 +2,8 @@ package app.myportfolio.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Flips the expanded flag of the StructuredNoteAdapter item at the bind-time position, then passes
  * holder.getAdapterPosition() to adapter.notifyItemChanged().
@@ -21,7 +23,7 @@ public final class SectionToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When getAdapterPosition() returns -1, the click does nothing.
-        if (holder.getAdapterPosition() != -1) {
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.items.get(position).setExpanded(!adapter.items.get(position).isExpanded());
             adapter.notifyItemChanged(holder.getAdapterPosition());
         }

@@ -3,6 +3,8 @@ package app.myportfolio.adapter;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brareria.thinkplus.data.response.ZealModel;
 import com.brareria.thinkplus.ui.myportfolio.SummaryZealDetailActivity;
 
@@ -23,15 +25,15 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // -1 is RecyclerView.NO_POSITION, seen when the holder is detached or awaiting layout.
+        // NO_POSITION is seen when the holder is detached or awaiting layout.
         // Such a tap is ignored.
-        if (this.holder.getAdapterPosition() != -1) {
+        if (this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             Intent intent = new Intent(this.adapter.context, SummaryZealDetailActivity.class);
-            Iterable iterable = this.adapter.items;
+            Iterable<ZealModel> plans = this.adapter.items;
             // Every plan name is sent in adapter order, so the detail screen gets the full list as
             // well as the tapped one.
-            ArrayList<String> planList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ZealModel zealModel : (Iterable<ZealModel>)iterable) {
+            ArrayList<String> planList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
+            for (ZealModel zealModel : plans) {
                 planList.add(zealModel.getPlan());
             }
             // The tapped plan is identified by its label text, not by its index.

@@ -2,17 +2,19 @@ package app.myportfolio.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Flips the expanded flag of the item at the bind-time position, then passes holder.getAdapterPosition() to
  * adapter.notifyItemChanged().
  */
-public final class DerivativesToggleListener implements View.OnClickListener {
+public final class EquityToggleListener implements View.OnClickListener {
 
     public final EquityAdapter adapter;
     public final EquityViewHolder holder;
     public final int position;
 
-    public DerivativesToggleListener(EquityAdapter adapter, EquityViewHolder holder, int position) {
+    public EquityToggleListener(EquityAdapter adapter, EquityViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -21,7 +23,7 @@ public final class DerivativesToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When getAdapterPosition() returns -1, the click does nothing.
-        if (holder.getAdapterPosition() != -1) {
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.items.get(position).setExpanded(!adapter.items.get(position).isExpanded());
             adapter.notifyItemChanged(holder.getAdapterPosition());
         }
