@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Adapter for asset allocation rows: type, weight percent, market value and gain/loss percent,
  * with the percent coloured by its sign.
  */
-public final class AssetAllocationAdapter extends RecyclerView.Adapter {
+public final class AssetAllocationAdapter extends RecyclerView.Adapter<AssetSummaryViewHolder> {
   public final Context context;
   public ArrayList<AssetAllocationModel> items;
 
@@ -30,17 +30,15 @@ public final class AssetAllocationAdapter extends RecyclerView.Adapter {
   }
 
   @Override 
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public AssetSummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView adds the row view itself.
     View itemView = ChartUtils.inflateView(this.context, R.layout.item_my_portfolio_summary, parent, false, "LayoutInflater.from(cont\u2026o_summary, parent, false)");
     return new AssetSummaryViewHolder(itemView);
   }
 
   @Override 
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    AssetSummaryViewHolder assetSummaryViewHolder = (AssetSummaryViewHolder) viewHolder;
-    Object item = this.items.get(position);
-    AssetAllocationModel assetAllocationModel = (AssetAllocationModel) item;
+  public void onBindViewHolder(AssetSummaryViewHolder assetSummaryViewHolder, int position) {
+    AssetAllocationModel assetAllocationModel = this.items.get(position);
     TextView assetTypeView = assetSummaryViewHolder.assetType;
     assetTypeView.setText(assetAllocationModel.getType());
     TextView weightPercentView = assetSummaryViewHolder.weightPercent;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Adapter for the allocation totals table. Its rows are coloured like the summary rows, and rows
  * whose type text holds "Total" or "Net Investment" are also shown in bold on the card background.
  */
-public final class AssetTotalAdapter extends RecyclerView.Adapter {
+public final class AssetTotalAdapter extends RecyclerView.Adapter<AssetTotalViewHolder> {
   public final Context context;
   public ArrayList<AssetAllocationTotalModel> items;
 
@@ -32,17 +32,15 @@ public final class AssetTotalAdapter extends RecyclerView.Adapter {
   }
 
   @Override 
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public AssetTotalViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView adds the row view itself.
     View itemView = ChartUtils.inflateView(this.context, R.layout.item_my_portfolio_summary_total, parent, false, "LayoutInflater.from(cont\u2026ary_total, parent, false)");
     return new AssetTotalViewHolder(itemView);
   }
 
   @Override 
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    AssetTotalViewHolder assetTotalViewHolder = (AssetTotalViewHolder) viewHolder;
-    Object item = this.items.get(position);
-    AssetAllocationTotalModel assetAllocationTotalModel = (AssetAllocationTotalModel) item;
+  public void onBindViewHolder(AssetTotalViewHolder assetTotalViewHolder, int position) {
+    AssetAllocationTotalModel assetAllocationTotalModel = this.items.get(position);
     TextView assetTypeView = assetTotalViewHolder.assetType;
     assetTypeView.setText(assetAllocationTotalModel.getType());
     TextView weightPercentView = assetTotalViewHolder.weightPercent;

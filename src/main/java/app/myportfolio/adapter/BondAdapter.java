@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Adapter for bond holdings. A summary line can be tapped to show or hide a details section with
  * cost per unit, price, units and gain/loss value.
  */
-public final class BondAdapter extends RecyclerView.Adapter {
+public final class BondAdapter extends RecyclerView.Adapter<BondViewHolder> {
   public final Context context;
   public ArrayList<DetailsModel> items;
 
@@ -31,17 +31,15 @@ public final class BondAdapter extends RecyclerView.Adapter {
   }
 
   @Override 
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public BondViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView adds the row view itself.
     View itemView = ChartUtils.inflateView(this.context, R.layout.item_summary_bond, parent, false, "LayoutInflater.from(cont\u2026mary_bond, parent, false)");
     return new BondViewHolder(itemView);
   }
 
   @Override 
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    BondViewHolder bondViewHolder = (BondViewHolder) viewHolder;
-    Object item = this.items.get(position);
-    DetailsModel detailsModel = (DetailsModel) item;
+  public void onBindViewHolder(BondViewHolder bondViewHolder, int position) {
+    DetailsModel detailsModel = this.items.get(position);
     TextView symbolView = bondViewHolder.symbol;
     symbolView.setText(detailsModel.getSymbol());
     TextView investCostView = bondViewHolder.investCost;
@@ -67,9 +65,8 @@ public final class BondAdapter extends RecyclerView.Adapter {
     // with.
     bondViewHolder.summaryLayout.setOnClickListener(new BondExpandListener(this, bondViewHolder, position));
     LinearLayout detailsLayout = bondViewHolder.detailsLayout;
-    // 0 is View.VISIBLE and 8 is View.GONE. This is set on every bind so a recycled row follows
-    // its own item's flag.
-    detailsLayout.setVisibility(this.items.get(position).isExpanded() ? 0 : 8);
+    // This is set on every bind so a recycled row follows its own item's flag.
+    detailsLayout.setVisibility(this.items.get(position).isExpanded() ? View.VISIBLE : View.GONE);
     TextView costPerUnitView = bondViewHolder.costPerUnit;
     // Details are bound even while collapsed, so they are ready as soon as the row expands.
     costPerUnitView.setText(detailsModel.getCost());
@@ -82,8 +79,8 @@ public final class BondAdapter extends RecyclerView.Adapter {
   }
 
   // Shows the details of a new response in place of the old rows.
-  public final void onInit(ArrayList<DetailsModel> listCount) {
-    this.items = listCount;
+  public final void onInit(ArrayList<DetailsModel> details) {
+    this.items = details;
     notifyDataSetChanged();
   }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Adapter for cash rows: account, amount and weight only, with no colouring and no click handling.
  */
-public final class CashAdapter extends RecyclerView.Adapter {
+public final class CashAdapter extends RecyclerView.Adapter<CashViewHolder> {
   public final Context context;
   public ArrayList<DetailsModel> items;
 
@@ -29,16 +29,14 @@ public final class CashAdapter extends RecyclerView.Adapter {
   }
 
   @Override 
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public CashViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View itemView = ChartUtils.inflateView(this.context, R.layout.item_summary_cash, parent, false, "LayoutInflater.from(cont\u2026mary_cash, parent, false)");
     return new CashViewHolder(itemView);
   }
 
   @Override 
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    CashViewHolder cashViewHolder = (CashViewHolder) viewHolder;
-    Object item = this.items.get(position);
-    DetailsModel detailsModel = (DetailsModel) item;
+  public void onBindViewHolder(CashViewHolder cashViewHolder, int position) {
+    DetailsModel detailsModel = this.items.get(position);
     TextView accountView = cashViewHolder.account;
     accountView.setText(detailsModel.getAccount());
     TextView amountView = cashViewHolder.amount;

@@ -1,6 +1,7 @@
 package app.myportfolio.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,15 +29,15 @@ public final class DerivativesAdapter extends RecyclerView.Adapter<DerivativesVi
     public ArrayList<DetailsModel> items;
 
     @Override
-    public DerivativesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DerivativesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout parameters come from the parent, but the row is not attached here because
         // RecyclerView adds item views itself.
-        return new DerivativesViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_derivatives, viewGroup, false, "LayoutInflater.from(cont…rivatives, parent, false)"));
+        return new DerivativesViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_derivatives, parent, false, "LayoutInflater.from(cont…rivatives, parent, false)"));
     }
 
     @Override
-    public void onBindViewHolder(DerivativesViewHolder derivativesViewHolder, int i) {
-        DetailsModel model = this.items.get(i);
+    public void onBindViewHolder(DerivativesViewHolder derivativesViewHolder, int position) {
+        DetailsModel model = this.items.get(position);
 
         TextView symbolView = derivativesViewHolder.symbolView;
         symbolView.setText(model.getSymbol());
@@ -69,13 +70,13 @@ public final class DerivativesAdapter extends RecyclerView.Adapter<DerivativesVi
             }
         }
 
-        // The listener keeps the bind-time position i and uses it to index items.
-        derivativesViewHolder.summaryLayout.setOnClickListener(new ExpandToggleListener(this, derivativesViewHolder, i));
+        // The listener keeps the bind-time position value and uses it to index items.
+        derivativesViewHolder.summaryLayout.setOnClickListener(new ExpandToggleListener(this, derivativesViewHolder, position));
 
         LinearLayout detailsLayout = derivativesViewHolder.detailsLayout;
-        // 8 is View.GONE and 0 is View.VISIBLE. Both states are set on every bind, so a recycled
-        // row never keeps another item's expansion.
-        detailsLayout.setVisibility(!this.items.get(i).isExpanded() ? 8 : 0);
+        // Both states are set on every bind, so a recycled row never keeps another item's
+        // expansion.
+        detailsLayout.setVisibility(!this.items.get(position).isExpanded() ? View.GONE : View.VISIBLE);
 
         TextView costPerUnitView = derivativesViewHolder.costPerUnitView;
         costPerUnitView.setText(model.getCost());

@@ -1,8 +1,8 @@
 package app.myportfolio.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * outside, including with null.
  */
 public final class DividendAdapter
-extends RecyclerView.Adapter {
+extends RecyclerView.Adapter<DividendHolder> {
 
     public final Context context;
     public ArrayList<NowXModel> items = new ArrayList();
@@ -31,17 +31,14 @@ extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<NowXModel> arrayList = this.items;
+        ArrayList<NowXModel> list = this.items;
         // A null list counts as zero rows instead of throwing.
-        int count = arrayList != null ? arrayList.size() : 0;
-        return count;
+        return list != null ? list.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        DividendHolder dividendHolder = (DividendHolder)viewHolder;
-        Object object = this.items.get(position);
-        NowXModel nowXModel = (NowXModel)object;
+    public void onBindViewHolder(DividendHolder dividendHolder, int position) {
+        NowXModel nowXModel = this.items.get(position);
         AppCompatTextView appCompatTextView = dividendHolder.symbol;
         appCompatTextView.setText(nowXModel.getSymbol());
         appCompatTextView = dividendHolder.amount;
@@ -76,16 +73,14 @@ extends RecyclerView.Adapter {
         // keep a previous row's state. Only a getPaid() value passing the check against "yes"
         // shows the icon.
         if (StringsKt.equals(nowXModel.getPaid(), "yes", true)) {
-            object = dividendHolder.paidIcon;
-            ((ImageView)object).setVisibility(0);
+            dividendHolder.paidIcon.setVisibility(View.VISIBLE);
         } else {
-            object = dividendHolder.paidIcon;
-            ((ImageView)object).setVisibility(4);
+            dividendHolder.paidIcon.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new DividendHolder(ChartUtils.inflateView(this.context, R.layout.item_my_portfolio_dividend, viewGroup, false, "LayoutInflater.from(cont\u2026_dividend, parent, false)"));
+    public DividendHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DividendHolder(ChartUtils.inflateView(this.context, R.layout.item_my_portfolio_dividend, parent, false, "LayoutInflater.from(cont\u2026_dividend, parent, false)"));
     }
 }

@@ -1,6 +1,7 @@
 package app.myportfolio.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,13 +28,13 @@ public final class EquityAdapter extends RecyclerView.Adapter<EquityViewHolder> 
     public ArrayList<DetailsModel> items;
 
     @Override
-    public EquityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new EquityViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_equity, viewGroup, false, "LayoutInflater.from(cont…ry_equity, parent, false)"));
+    public EquityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new EquityViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_equity, parent, false, "LayoutInflater.from(cont…ry_equity, parent, false)"));
     }
 
     @Override
-    public void onBindViewHolder(EquityViewHolder equityViewHolder, int i) {
-        DetailsModel model = this.items.get(i);
+    public void onBindViewHolder(EquityViewHolder equityViewHolder, int position) {
+        DetailsModel model = this.items.get(position);
 
         TextView symbolView = equityViewHolder.symbolView;
         symbolView.setText(model.getSymbol());
@@ -63,13 +64,12 @@ public final class EquityAdapter extends RecyclerView.Adapter<EquityViewHolder> 
             }
         }
 
-        // The listener keeps the bind-time position i and uses it to index items.
-        equityViewHolder.summaryLayout.setOnClickListener(new EquityToggleListener(this, equityViewHolder, i));
+        // The listener keeps the bind-time position value and uses it to index items.
+        equityViewHolder.summaryLayout.setOnClickListener(new EquityToggleListener(this, equityViewHolder, position));
 
         LinearLayout detailsLayout = equityViewHolder.detailsLayout;
-        // 8 is View.GONE and 0 is View.VISIBLE, and both are set on every bind so a recycled row
-        // never keeps another item's state.
-        detailsLayout.setVisibility(!this.items.get(i).isExpanded() ? 8 : 0);
+        // Both states are set on every bind so a recycled row never keeps another item's state.
+        detailsLayout.setVisibility(!this.items.get(position).isExpanded() ? View.GONE : View.VISIBLE);
 
         TextView costPerUnitView = equityViewHolder.costPerUnitView;
         costPerUnitView.setText(model.getCost());

@@ -1,6 +1,7 @@
 package app.myportfolio.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,13 +28,13 @@ public final class FundAdapter extends RecyclerView.Adapter<FundViewHolder> {
     public ArrayList<ListModel> items;
 
     @Override
-    public FundViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FundViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_fund, viewGroup, false, "LayoutInflater.from(cont…mary_fund, parent, false)"));
+    public FundViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FundViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_fund, parent, false, "LayoutInflater.from(cont…mary_fund, parent, false)"));
     }
 
     @Override
-    public void onBindViewHolder(FundViewHolder fundViewHolder, int i) {
-        ListModel model = this.items.get(i);
+    public void onBindViewHolder(FundViewHolder fundViewHolder, int position) {
+        ListModel model = this.items.get(position);
 
         TextView nameView = fundViewHolder.nameView;
         nameView.setText(model.getSymbol());
@@ -63,19 +64,18 @@ public final class FundAdapter extends RecyclerView.Adapter<FundViewHolder> {
             }
         }
 
-        // The listener keeps the bind-time position i and uses it to index items.
-        fundViewHolder.summaryLayout.setOnClickListener(new FundToggleListener(this, fundViewHolder, i));
+        // The listener keeps the bind-time position value and uses it to index items.
+        fundViewHolder.summaryLayout.setOnClickListener(new FundToggleListener(this, fundViewHolder, position));
 
         LinearLayout detailsLayout = fundViewHolder.detailsLayout;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        if (!this.items.get(i).isExpanded()) {
+        if (!this.items.get(position).isExpanded()) {
             fundViewHolder.summaryLayout.setBackgroundResource(android.R.color.white);
-            detailsLayout.setVisibility(8);
+            detailsLayout.setVisibility(View.GONE);
         } else {
             LinearLayout summaryLayout = fundViewHolder.summaryLayout;
             // Expanded rows drop the summary background; collapsed rows get the layout's white back.
             summaryLayout.setBackground(null);
-            detailsLayout.setVisibility(0);
+            detailsLayout.setVisibility(View.VISIBLE);
         }
 
         TextView costPerUnitView = fundViewHolder.costPerUnitView;

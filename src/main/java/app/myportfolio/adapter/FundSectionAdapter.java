@@ -29,13 +29,13 @@ public final class FundSectionAdapter extends RecyclerView.Adapter<FundSectionVi
     public ArrayList<DetailsModel> items;
 
     @Override
-    public FundSectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FundSectionViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_fund_type, viewGroup, false, "LayoutInflater.from(cont…fund_type, parent, false)"));
+    public FundSectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FundSectionViewHolder(ChartUtils.inflateView(context, R.layout.item_summary_fund_type, parent, false, "LayoutInflater.from(cont…fund_type, parent, false)"));
     }
 
     @Override
-    public void onBindViewHolder(FundSectionViewHolder fundSectionViewHolder, int i) {
-        DetailsModel model = this.items.get(i);
+    public void onBindViewHolder(FundSectionViewHolder fundSectionViewHolder, int position) {
+        DetailsModel model = this.items.get(position);
 
         TextView sectionTitleView = fundSectionViewHolder.sectionTitleView;
         sectionTitleView.setText(model.getType());
@@ -43,14 +43,14 @@ public final class FundSectionAdapter extends RecyclerView.Adapter<FundSectionVi
         // A new FundAdapter is made on every bind and stored here, so this field holds only the
         // most recently bound section's adapter.
         fundAdapter = new FundAdapter(context);
-        ArrayList<ListModel> list = this.items.get(i).getList();
+        ArrayList<ListModel> list = this.items.get(position).getList();
         FundAdapter sectionFundAdapter = fundAdapter;
         // The list from getList() is assigned, not copied.
         sectionFundAdapter.items = list;
         sectionFundAdapter.notifyDataSetChanged();
 
         RecyclerView fundList = fundSectionViewHolder.fundList;
-        fundList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        fundList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         RecyclerView fundListView = fundSectionViewHolder.fundList;
         fundListView.setAdapter(fundAdapter);
     }

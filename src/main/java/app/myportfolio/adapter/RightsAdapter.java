@@ -1,6 +1,7 @@
 package app.myportfolio.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -20,7 +21,7 @@ import unnamed.ExpandClickListener;
  * Binds XOtherModel entries to rights rows, each with a detail block that can be expanded.
  */
 public final class RightsAdapter
-extends RecyclerView.Adapter {
+extends RecyclerView.Adapter<RightsHolder> {
 
     public final Context context;
     public ArrayList<XOtherModel> items = new ArrayList();
@@ -31,57 +32,54 @@ extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<XOtherModel> arrayList = this.items;
-        int count = arrayList != null ? arrayList.size() : 0;
-        return count;
+        ArrayList<XOtherModel> list = this.items;
+        return list != null ? list.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        RightsHolder rightsHolder = (RightsHolder)viewHolder;
-        Object object = this.items.get(position);
-        XOtherModel xOtherModel = (XOtherModel)object;
+    public void onBindViewHolder(RightsHolder rightsHolder, int position) {
+        XOtherModel xOtherModel = this.items.get(position);
         AppCompatTextView appCompatTextView = rightsHolder.symbol;
         appCompatTextView.setText(xOtherModel.getSymbol());
-        // Starts as VISIBLE (0) and becomes GONE (8) when the item is not expanded.
-        int visibility = 0;
+        // Starts as VISIBLE and becomes GONE when the item is not expanded.
+        int visibility = View.VISIBLE;
         // Three areas of the row open the same toggle. The first argument (0, 1, 2) tells them
         // apart, and the position is captured at bind time.
         rightsHolder.quoteNameRights.setOnClickListener(new ExpandClickListener(0, position, this, rightsHolder));
         rightsHolder.ratioLayout.setOnClickListener(new ExpandClickListener(1, position, this, rightsHolder));
         rightsHolder.quoteNameDividend.setOnClickListener(new ExpandClickListener(2, position, this, rightsHolder));
-        LinearLayout linearLayout = rightsHolder.detailsLayout;
+        LinearLayout detailsLayout = rightsHolder.detailsLayout;
         if (!this.items.get(position).isExpanded()) {
-            visibility = 8;
+            visibility = View.GONE;
             rightsHolder.quoteNameDividend.setBackgroundResource(android.R.color.white);
         } else {
             // The background is cleared on the expanded path; collapsed rows get the layout's
             // white back.
             rightsHolder.quoteNameDividend.setBackground(null);
         }
-        linearLayout.setVisibility(visibility);
+        detailsLayout.setVisibility(visibility);
         appCompatTextView = rightsHolder.flag;
         appCompatTextView.setText(xOtherModel.getXType());
         appCompatTextView = rightsHolder.ratio;
         // Ratio, date and price get a caption, a space, then the value. Unit, rights unit, amount
         // and pay date are set bare.
-        object = new StringBuilder();
-        ((StringBuilder)object).append(this.context.getString(R.string.ratio));
-        ((StringBuilder)object).append(" ");
-        ((StringBuilder)object).append(xOtherModel.getRatio());
-        appCompatTextView.setText(((StringBuilder)object).toString());
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(this.context.getString(R.string.ratio));
+        stringBuilder.append(" ");
+        stringBuilder.append(xOtherModel.getRatio());
+        appCompatTextView.setText(stringBuilder.toString());
         appCompatTextView = rightsHolder.date;
-        object = new StringBuilder();
-        ((StringBuilder)object).append(this.context.getString(R.string.date_col));
-        ((StringBuilder)object).append(" ");
-        ((StringBuilder)object).append(xOtherModel.getXDate());
-        appCompatTextView.setText(((StringBuilder)object).toString());
+        stringBuilder = new StringBuilder();
+        stringBuilder.append(this.context.getString(R.string.date_col));
+        stringBuilder.append(" ");
+        stringBuilder.append(xOtherModel.getXDate());
+        appCompatTextView.setText(stringBuilder.toString());
         appCompatTextView = rightsHolder.price;
-        object = new StringBuilder();
-        ((StringBuilder)object).append(this.context.getString(R.string.price));
-        ((StringBuilder)object).append(" ");
-        ((StringBuilder)object).append(xOtherModel.getXPrice());
-        appCompatTextView.setText(((StringBuilder)object).toString());
+        stringBuilder = new StringBuilder();
+        stringBuilder.append(this.context.getString(R.string.price));
+        stringBuilder.append(" ");
+        stringBuilder.append(xOtherModel.getXPrice());
+        appCompatTextView.setText(stringBuilder.toString());
         appCompatTextView = rightsHolder.unitValue;
         appCompatTextView.setText(xOtherModel.getUnit());
         appCompatTextView = rightsHolder.rightsUnitValue;
@@ -93,7 +91,7 @@ extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new RightsHolder(ChartUtils.inflateView(this.context, R.layout.item_my_portfolio_rights, viewGroup, false, "LayoutInflater.from(cont\u2026io_rights, parent, false)"));
+    public RightsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RightsHolder(ChartUtils.inflateView(this.context, R.layout.item_my_portfolio_rights, parent, false, "LayoutInflater.from(cont\u2026io_rights, parent, false)"));
     }
 }

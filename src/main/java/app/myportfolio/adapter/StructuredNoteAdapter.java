@@ -2,6 +2,7 @@ package app.myportfolio.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * shown and a detail part that can be expanded.
  */
 public final class StructuredNoteAdapter
-extends RecyclerView.Adapter {
+extends RecyclerView.Adapter<StructuredNoteHolder> {
 
     public final Context context;
     public ArrayList<DetailsModel> items = new ArrayList();
@@ -31,16 +32,13 @@ extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<DetailsModel> arrayList = this.items;
-        int count = arrayList != null ? arrayList.size() : 0;
-        return count;
+        ArrayList<DetailsModel> list = this.items;
+        return list != null ? list.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        StructuredNoteHolder structuredNoteHolder = (StructuredNoteHolder)viewHolder;
-        Object object = this.items.get(position);
-        DetailsModel detailsModel = (DetailsModel)object;
+    public void onBindViewHolder(StructuredNoteHolder structuredNoteHolder, int position) {
+        DetailsModel detailsModel = this.items.get(position);
         AppCompatTextView appCompatTextView = structuredNoteHolder.symbol;
         appCompatTextView.setText(detailsModel.getSymbol());
         appCompatTextView = structuredNoteHolder.investCost;
@@ -75,10 +73,10 @@ extends RecyclerView.Adapter {
         appCompatTextView.setTextColor(resources.getColor(colorRes));
         // A new listener is made on each bind so that it captures this row's position.
         structuredNoteHolder.summaryLayout.setOnClickListener(new SectionToggleListener(this, structuredNoteHolder, position));
-        LinearLayout linearLayout = structuredNoteHolder.detailsLayout;
+        LinearLayout detailsLayout = structuredNoteHolder.detailsLayout;
         // The expanded flag is stored in the model, not the view, so recycled rows still match
-        // their item. A collapsed row uses GONE (8), and its details take no space.
-        linearLayout.setVisibility(!this.items.get(position).isExpanded() ? 8 : 0);
+        // their item. A collapsed row uses GONE, and its details take no space.
+        detailsLayout.setVisibility(!this.items.get(position).isExpanded() ? View.GONE : View.VISIBLE);
         appCompatTextView = structuredNoteHolder.costPerUnit;
         appCompatTextView.setText(detailsModel.getCost());
         appCompatTextView = structuredNoteHolder.marketPrice;
@@ -90,7 +88,7 @@ extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new StructuredNoteHolder(ChartUtils.inflateView(this.context, R.layout.item_summary_structured_note, viewGroup, false, "LayoutInflater.from(cont\u2026ured_note, parent, false)"));
+    public StructuredNoteHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StructuredNoteHolder(ChartUtils.inflateView(this.context, R.layout.item_summary_structured_note, parent, false, "LayoutInflater.from(cont\u2026ured_note, parent, false)"));
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Lists DetailsModel entries as an asset name and its weight percent. Rows have no click handling.
  */
 public final class ZealDetailAdapter
-extends RecyclerView.Adapter {
+extends RecyclerView.Adapter<ZealDetailHolder> {
 
     public final Context context;
     public ArrayList<DetailsModel> items = new ArrayList();
@@ -28,26 +28,23 @@ extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<DetailsModel> arrayList = this.items;
+        ArrayList<DetailsModel> list = this.items;
         // A null list counts as zero rows instead of throwing.
-        int count = arrayList != null ? arrayList.size() : 0;
-        return count;
+        return list != null ? list.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ZealDetailHolder zealDetailHolder = (ZealDetailHolder)viewHolder;
-        Object object = this.items.get(position);
-        object = (DetailsModel)object;
+    public void onBindViewHolder(ZealDetailHolder zealDetailHolder, int position) {
+        DetailsModel detailsModel = this.items.get(position);
         AppCompatTextView appCompatTextView = zealDetailHolder.asset;
-        appCompatTextView.setText(((DetailsModel)object).getAsset());
+        appCompatTextView.setText(detailsModel.getAsset());
         appCompatTextView = zealDetailHolder.amount;
         // The weight percent goes into the amount view unformatted.
-        appCompatTextView.setText(((DetailsModel)object).getWeightPercent());
+        appCompatTextView.setText(detailsModel.getWeightPercent());
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ZealDetailHolder(ChartUtils.inflateView(this.context, R.layout.item_summary_zeal_detail, viewGroup, false, "LayoutInflater.from(cont\u2026al_detail, parent, false)"));
+    public ZealDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ZealDetailHolder(ChartUtils.inflateView(this.context, R.layout.item_summary_zeal_detail, parent, false, "LayoutInflater.from(cont\u2026al_detail, parent, false)"));
     }
 }

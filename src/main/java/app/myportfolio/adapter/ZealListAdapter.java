@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Adapter for the Zeal plan list. Each row shows plan, investment cost, market value and gain/loss
  * percent, with the percent coloured by its sign.
  */
-public final class ZealListAdapter extends RecyclerView.Adapter {
+public final class ZealListAdapter extends RecyclerView.Adapter<ZealViewHolder> {
   public final Context context;
   public ArrayList<ZealModel> items;
 
@@ -30,17 +30,15 @@ public final class ZealListAdapter extends RecyclerView.Adapter {
   }
 
   @Override 
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public ZealViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView adds the row view itself.
     View itemView = ChartUtils.inflateView(this.context, R.layout.item_summary_zeal_list, parent, false, "LayoutInflater.from(cont\u2026zeal_list, parent, false)");
     return new ZealViewHolder(itemView);
   }
 
   @Override 
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    ZealViewHolder zealViewHolder = (ZealViewHolder) viewHolder;
-    Object item = this.items.get(position);
-    ZealModel zealModel = (ZealModel) item;
+  public void onBindViewHolder(ZealViewHolder zealViewHolder, int position) {
+    ZealModel zealModel = this.items.get(position);
     TextView planView = zealViewHolder.plan;
     planView.setText(zealModel.getPlan());
     TextView investCostView = zealViewHolder.investCost;
