@@ -40,7 +40,7 @@ public final class S2ServiceFactory extends Lambda<S2Service> implements Functio
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         Date currentDate = ChartUtils.currentDate(HawkPreferences.Companion);
-        ChartUtils.setDateHeader(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getNewsUrl());
+        ChartUtils.setBaseUrl(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getNewsUrl());
         return (S2Service) ChartUtils.createService(retrofitBuilder, client, S2Service.class, "retrofit.create(S2Service::class.java)");
     }
 }

@@ -44,7 +44,7 @@ public final class ApiServiceInitializer extends Lambda<ReportApiService> implem
     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
     // Retrofit requires the base URL to end with a slash, so relative endpoint paths resolve under
     // reports/.
-    ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, builder,
+    ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, builder,
         AppConfig.getReportsUrl());
     // The service uses the client with the timeouts configured above.
     return (ReportApiService) ChartUtils.createService(builder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");

@@ -358,7 +358,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
          Date date = ChartUtils.currentDate(HawkPreferences.Companion);
          Locale locale;
          SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
-         ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, retrofitBuilder, AppConfig.getReportsUrl());
+         ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, retrofitBuilder, AppConfig.getReportsUrl());
          // The same instance is returned for every request made through this service.
          return (ReportApiService)ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
       }

@@ -41,7 +41,7 @@ public final class PortfolioServiceProvider extends Lambda<ReportApiService> imp
         String devHost = AppConfig.getReportsUrl();
         // The base address and the current date, in both formats, go onto the builder before the
         // service is created from it.
-        ChartUtils.setDateHeader(date, fullFormat, dayFormat, retrofit2Builder, devHost);
+        ChartUtils.setBaseUrl(date, fullFormat, dayFormat, retrofit2Builder, devHost);
         Object service = ChartUtils.createService(retrofit2Builder, okHttpClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
         return (ReportApiService) service;
     }

@@ -42,7 +42,7 @@ public final class ReportServiceFactory extends Lambda<ReportApiService> impleme
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         Date currentDate = ChartUtils.currentDate(HawkPreferences.Companion);
-        ChartUtils.setDateHeader(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getReportsUrl());
+        ChartUtils.setBaseUrl(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getReportsUrl());
         return (ReportApiService) ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
     }
 }

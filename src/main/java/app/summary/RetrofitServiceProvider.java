@@ -49,7 +49,7 @@ public final class RetrofitServiceProvider extends Lambda<ReportApiService> impl
       Date date = ChartUtils.currentDate(HawkPreferences.Companion);
       SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
       SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
-      ChartUtils.setDateHeader(date, fullFormat, dayFormat, retrofitBuilder, AppConfig.getReportsUrl());
+      ChartUtils.setBaseUrl(date, fullFormat, dayFormat, retrofitBuilder, AppConfig.getReportsUrl());
       return (ReportApiService)ChartUtils.createService(retrofitBuilder, timedClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
    }
 }

@@ -94,7 +94,7 @@ public final class SummaryCashFragment extends Fragment {
             // text that Date.toString() produces, whatever the device language.
             Locale locale = Locale.US;
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
-            ChartUtils.setDateHeader(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, retrofit,
+            ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, retrofit,
                     AppConfig.getReportsUrl());
             return (ReportApiService) ChartUtils.createService(retrofit, okHttpClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
         }

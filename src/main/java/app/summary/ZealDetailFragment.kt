@@ -73,7 +73,7 @@ class ZealDetailFragment : Fragment() {
             val retrofitBuilder = Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-            ChartUtils.setDateHeader(
+            ChartUtils.setBaseUrl(
                 ChartUtils.currentDate(HawkPreferences.Companion),
                 SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US),
                 SimpleDateFormat("yyyyMMdd", Locale.US),
@@ -274,7 +274,7 @@ class ZealDetailFragment : Fragment() {
         )
 
         val api = apiLazy.value
-        val defaultString = ChartUtils.createDefaultString()
+        val defaultString = ChartUtils.getPassport()
         // the formatted dates are not used
         ChartUtils.validateDate(
             ChartUtils.currentDate(HawkPreferences.Companion),

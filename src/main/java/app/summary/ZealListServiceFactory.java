@@ -44,7 +44,7 @@ public final class ZealListServiceFactory extends Lambda<ReportApiService> imple
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
     // The base URL must keep its trailing slash. Retrofit rejects a base URL whose path does not
     // end in one.
-    ChartUtils.setDateHeader(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dateFormat, retrofitBuilder, AppConfig.getReportsUrl());
+    ChartUtils.setBaseUrl(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dateFormat, retrofitBuilder, AppConfig.getReportsUrl());
 
     return (ReportApiService) ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
   }

@@ -47,19 +47,19 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public class ChartUtils {
-    public static String concatFive(int i, String str, int i2, String str2, int i3) {
-        StringBuilder sb = new StringBuilder(String.valueOf(i));
-        sb.append(str);
-        sb.append(i2);
-        sb.append(str2);
-        sb.append(i3);
+    public static String concatFive(int first, String second, int third, String fourth, int fifth) {
+        StringBuilder sb = new StringBuilder(String.valueOf(first));
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
         return sb.toString();
     }
 
-    public static void setupPieChart(PieDataSet dataSet, boolean z, PieChart pieChart, Highlight[] highlights) {
+    public static void setupPieChart(PieDataSet dataSet, boolean drawValues, PieChart pieChart, Highlight[] highlights) {
 
         PieData pieData = new PieData(dataSet);
-        pieData.setDrawValues(z);
+        pieData.setDrawValues(drawValues);
         pieChart.setData(pieData);
         pieChart.highlightValues(null);
         pieChart.setLastHighlighted(null);
@@ -67,21 +67,21 @@ public class ChartUtils {
         pieChart.invalidate();
     }
 
-    public static Object createService(Retrofit.Builder builder, OkHttpClient client, Class cls, String str) {
+    public static Object createService(Retrofit.Builder builder, OkHttpClient client, Class serviceClass, String nullMessage) {
         builder.client(client);
         Retrofit retrofit = builder.build();
-        Object service = retrofit.create(cls);
-        Intrinsics.checkNotNullExpressionValue(service, str);
+        Object service = retrofit.create(serviceClass);
+        Intrinsics.checkNotNullExpressionValue(service, nullMessage);
         return service;
     }
 
-    public static Date parseCurrentDate(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB, HawkPreferences.Companion companion) {
+    public static Date parseCurrentDate(Date date, SimpleDateFormat inputFormat, SimpleDateFormat outputFormat, HawkPreferences.Companion companion) {
         try {
-            simpleDateFormatB.format(simpleDateFormatA.parse(date.toString()));
+            outputFormat.format(inputFormat.parse(date.toString()));
             companion.getInstance();
             return new Date();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -91,209 +91,209 @@ public class ChartUtils {
     }
 
     public static void setEncryptedIpAddress(HawkPreferences preferences, PortfolioSummaryRequestModel portfolioSummaryRequestModel) {
-        String sEncryptWithBuilderDefault = AesCipher.encryptWithBuilderDefault(preferences.getIPAddress());
-        Intrinsics.checkNotNull(sEncryptWithBuilderDefault);
-        portfolioSummaryRequestModel.setIpAddress(sEncryptWithBuilderDefault);
+        String encryptedIp = AesCipher.encryptWithBuilderDefault(preferences.getIPAddress());
+        Intrinsics.checkNotNull(encryptedIp);
+        portfolioSummaryRequestModel.setIpAddress(encryptedIp);
     }
 
-    public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+    public static void appendFour(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 
-    public static void appendAndLogWarning(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        Log.w(str4, sb.toString());
+    public static void appendAndLogWarning(StringBuilder sb, String first, String second, String third, String tag) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        Log.w(tag, sb.toString());
     }
 
-    public static void validateDate(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB) {
+    public static void validateDate(Date date, SimpleDateFormat inputFormat, SimpleDateFormat outputFormat) {
         try {
-            simpleDateFormatB.format(simpleDateFormatA.parse(date.toString()));
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            outputFormat.format(inputFormat.parse(date.toString()));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    public static CharSequence getViewText(AppCompatTextView appCompatTextView, String str, String str2) {
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
-        CharSequence text = appCompatTextView.getText();
-        Intrinsics.checkNotNullExpressionValue(text, str2);
+    public static CharSequence getViewText(AppCompatTextView textView, String viewMessage, String textMessage) {
+        Intrinsics.checkNotNullExpressionValue(textView, viewMessage);
+        CharSequence text = textView.getText();
+        Intrinsics.checkNotNullExpressionValue(text, textMessage);
         return text;
     }
 
-    public static void setAsOfDateFormatted(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB, String str, PortfolioSummaryRequestModel portfolioSummaryRequestModel) {
+    public static void setAsOfDateFormatted(Date date, SimpleDateFormat inputFormat, SimpleDateFormat outputFormat, String nullMessage, PortfolioSummaryRequestModel portfolioSummaryRequestModel) {
         try {
-            String format = simpleDateFormatB.format(simpleDateFormatA.parse(date.toString()));
-            Intrinsics.checkNotNullExpressionValue(format, str);
-            portfolioSummaryRequestModel.setAsOfDate(format);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            String asOfDate = outputFormat.format(inputFormat.parse(date.toString()));
+            Intrinsics.checkNotNullExpressionValue(asOfDate, nullMessage);
+            portfolioSummaryRequestModel.setAsOfDate(asOfDate);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    public static void setDateHeader(Date date, SimpleDateFormat simpleDateFormatA, SimpleDateFormat simpleDateFormatB, Retrofit.Builder builder, String str) {
+    public static void setBaseUrl(Date date, SimpleDateFormat inputFormat, SimpleDateFormat outputFormat, Retrofit.Builder builder, String baseUrl) {
         try {
-            simpleDateFormatB.format(simpleDateFormatA.parse(date.toString()));
-            builder.baseUrl(str);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            outputFormat.format(inputFormat.parse(date.toString()));
+            builder.baseUrl(baseUrl);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    public static boolean containsResString(Context context, int i, String str, CharSequence charSequence, boolean z) {
-        String string = context.getString(i);
-        Intrinsics.checkNotNullExpressionValue(string, str);
-        return StringsKt.contains(charSequence, string, z);
+    public static boolean containsResString(Context context, int stringId, String nullMessage, CharSequence text, boolean ignoreCase) {
+        String string = context.getString(stringId);
+        Intrinsics.checkNotNullExpressionValue(string, nullMessage);
+        return StringsKt.contains(text, string, ignoreCase);
     }
 
-    public static boolean textEquals(AppCompatTextView appCompatTextView, String str, String str2) {
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
-        return Intrinsics.areEqual(appCompatTextView.getText(), str2);
+    public static boolean textEquals(AppCompatTextView textView, String viewMessage, String expected) {
+        Intrinsics.checkNotNullExpressionValue(textView, viewMessage);
+        return Intrinsics.areEqual(textView.getText(), expected);
     }
 
-    public static boolean textContains(AppCompatTextView appCompatTextView, String str, String str2, String str3, boolean z) {
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, str);
-        CharSequence text = appCompatTextView.getText();
-        Intrinsics.checkNotNullExpressionValue(text, str2);
-        return StringsKt.contains(text, str3, z);
+    public static boolean textContains(AppCompatTextView textView, String viewMessage, String textMessage, String part, boolean ignoreCase) {
+        Intrinsics.checkNotNullExpressionValue(textView, viewMessage);
+        CharSequence text = textView.getText();
+        Intrinsics.checkNotNullExpressionValue(text, textMessage);
+        return StringsKt.contains(text, part, ignoreCase);
     }
 
-    public static Object getNetInvestmentAt(TextView textView, String str, PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel, int i) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
+    public static Object getNetInvestmentAt(TextView textView, String viewMessage, PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel, int index) {
+        Intrinsics.checkNotNullExpressionValue(textView, viewMessage);
         ArrayList<NetInvestmentModel> netInvestment = portfolioSummaryByProdResponseModel.getNetInvestment();
         Intrinsics.checkNotNull(netInvestment);
-        return netInvestment.get(i);
+        return netInvestment.get(index);
     }
 
-    public static Object getMonthItemAfter(PerformanceByMonthResponseModel performanceByMonthResponseModel, int i, ArrayList arrayList) {
-        return arrayList.get(performanceByMonthResponseModel.getData().size() + i);
+    public static Object getMonthItemAfter(PerformanceByMonthResponseModel performanceByMonthResponseModel, int offset, ArrayList items) {
+        return items.get(performanceByMonthResponseModel.getData().size() + offset);
     }
 
-    public static Object getMonthItemBefore(PerformanceByMonthResponseModel performanceByMonthResponseModel, int i, ArrayList arrayList) {
-        return arrayList.get(performanceByMonthResponseModel.getData().size() - i);
+    public static Object getMonthItemBefore(PerformanceByMonthResponseModel performanceByMonthResponseModel, int offset, ArrayList items) {
+        return items.get(performanceByMonthResponseModel.getData().size() - offset);
     }
 
-    public static Object getYearItemAfter(PerformanceByYearResponseModel performanceByYearResponseModel, int i, ArrayList arrayList) {
-        return arrayList.get(performanceByYearResponseModel.getData().size() + i);
+    public static Object getYearItemAfter(PerformanceByYearResponseModel performanceByYearResponseModel, int offset, ArrayList items) {
+        return items.get(performanceByYearResponseModel.getData().size() + offset);
     }
 
-    public static float interpolate(float f, float f2, float f3, float f4) {
-        return ((f - f2) * f3) + f4;
+    public static float interpolate(float value, float from, float scale, float offset) {
+        return ((value - from) * scale) + offset;
     }
 
-    public static int scaleInt(int i, int i2, int i3, int i4) {
-        return ((i * i2) / i3) + i4;
+    public static int scaleInt(int value, int multiplier, int divisor, int offset) {
+        return ((value * multiplier) / divisor) + offset;
     }
 
-    public static Object getYearItemBefore(PerformanceByYearResponseModel performanceByYearResponseModel, int i, ArrayList arrayList) {
-        return arrayList.get(performanceByYearResponseModel.getData().size() - i);
+    public static Object getYearItemBefore(PerformanceByYearResponseModel performanceByYearResponseModel, int offset, ArrayList items) {
+        return items.get(performanceByYearResponseModel.getData().size() - offset);
     }
 
-    public static String createDefaultString() {
+    public static String getPassport() {
         return new AppConfig().getPassport();
     }
 
     public static String readName(JsonReader jsonReader) throws IOException {
-        String strNextName = jsonReader.nextName();
-        strNextName.hashCode();
-        return strNextName;
+        String name = jsonReader.nextName();
+        name.hashCode();
+        return name;
     }
 
-    public static String appendSimpleNames(Class cls, StringBuilder sb, String str, String str2) {
-        sb.append(cls.getSimpleName());
-        sb.append(str);
-        sb.append(cls.getSimpleName());
-        sb.append(str2);
+    public static String appendSimpleNames(Class type, StringBuilder sb, String first, String second) {
+        sb.append(type.getSimpleName());
+        sb.append(first);
+        sb.append(type.getSimpleName());
+        sb.append(second);
         return sb.toString();
     }
 
-    public static String concatInt(String str, int i) {
-        return str + i;
+    public static String concatInt(String text, int number) {
+        return text + number;
     }
 
-    public static String concatLong(String str, long j) {
-        return str + j;
+    public static String concatLong(String text, long number) {
+        return text + number;
     }
 
-    public static String concatUri(String str, Uri uri) {
-        return str + uri;
+    public static String concatUri(String text, Uri uri) {
+        return text + uri;
     }
 
-    public static int addColorEntry(ArrayList arrayList, PieEntry entry, ChartModel chartModel, ArrayList arrayList2, int i, int i2) {
-        arrayList.add(entry);
-        arrayList2.add(Integer.valueOf(Color.parseColor(chartModel.getColorCode())));
-        return i + i2;
+    public static int addColorEntry(ArrayList entries, PieEntry entry, ChartModel chartModel, ArrayList colors, int index, int step) {
+        entries.add(entry);
+        colors.add(Integer.valueOf(Color.parseColor(chartModel.getColorCode())));
+        return index + step;
     }
 
-    public static String concatWithObject(String str, Fragment value, String str2) {
-        return str + value + str2;
+    public static String concatWithObject(String prefix, Fragment value, String suffix) {
+        return prefix + value + suffix;
     }
 
-    public static String concatTwo(String str, String str2) {
-        return str + str2;
+    public static String concatTwo(String first, String second) {
+        return first + second;
     }
 
-    public static String concatThree(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static String concatType(String str, Type type) {
-        return str + type;
+    public static String concatType(String text, Type type) {
+        return text + type;
     }
 
-    public static String appendIntAndString(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
+    public static String appendIntAndString(StringBuilder sb, int number, String text) {
+        sb.append(number);
+        sb.append(text);
         return sb.toString();
     }
 
-    public static String appendTwo(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendTwo(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 
-    public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
+    public static String appendThree(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         return sb.toString();
     }
 
-    public static StringBuilder newBuilderWith(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder newBuilderWithParts(String str, int i, String str2) {
+    public static StringBuilder newBuilderWithParts(String prefix, int number, String suffix) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(i);
-        sb.append(str2);
+        sb.append(prefix);
+        sb.append(number);
+        sb.append(suffix);
         return sb;
     }
 
-    public static View inflateView(Context context, int i, ViewGroup viewGroup, boolean z, String str) {
-        View viewInflate = LayoutInflater.from(context).inflate(i, viewGroup, z);
-        Intrinsics.checkNotNullExpressionValue(viewInflate, str);
-        return viewInflate;
+    public static View inflateView(Context context, int layoutId, ViewGroup parent, boolean attachToRoot, String nullMessage) {
+        View view = LayoutInflater.from(context).inflate(layoutId, parent, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(view, nullMessage);
+        return view;
     }
 
-    public static StringBuilder concatBuilder(String str, String str2) {
+    public static StringBuilder concatBuilder(String first, String second) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
+        sb.append(first);
+        sb.append(second);
         return sb;
     }
 
-    public static StringBuilder concatBuilderThree(String str, String str2, String str3) {
+    public static StringBuilder concatBuilderThree(String first, String second, String third) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         return sb;
     }
 

@@ -48,7 +48,7 @@ public final class ThinkUmServiceFactory extends Lambda<ThinkUMService> implemen
         // Locale.US makes day and month names in the stored date parse the same on every device.
         // The second format yields eight digits, year then month then day.
         SimpleDateFormat outputDf = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
-        ChartUtils.setDateHeader(currentDate, outputDf, new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getUserServiceUrl());
+        ChartUtils.setBaseUrl(currentDate, outputDf, new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getUserServiceUrl());
         Object service = ChartUtils.createService(retrofitBuilder, client, ThinkUMService.class, "retrofit.create(ThinkUMService::class.java)");
         return (ThinkUMService) service;
     }

@@ -39,7 +39,7 @@ public final class CashMovementPdfConfirmListener implements DialogInterface.OnC
         model.setIpAddress(this.activity.getPreferences().getIPAddress());
         model.setMonthYear(monthYear);
         ReportApiService apiService = this.activity.getApiService();
-        String token = ChartUtils.createDefaultString();
+        String token = ChartUtils.getPassport();
         // The date values below are computed but not passed to the request
         HawkPreferences.Companion companion = HawkPreferences.Companion;
         Date date = ChartUtils.currentDate(companion);

@@ -66,7 +66,7 @@ public final class HistoricalTransactionPdfConfirmListener implements DialogInte
         model.setMonthYear(monthYear);
         model.setSymbol("ALL");
         ReportApiService apiService = this.activity.getApiService();
-        String token = ChartUtils.createDefaultString();
+        String token = ChartUtils.getPassport();
         // The date values below are computed but not passed to the request
         HawkPreferences.Companion companion = HawkPreferences.Companion;
         Date date = ChartUtils.currentDate(companion);

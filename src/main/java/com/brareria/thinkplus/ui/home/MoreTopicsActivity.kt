@@ -104,7 +104,7 @@ class MoreTopicsActivity : AppCompatActivity() {
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val locale = Locale.US
         val dayFormat = SimpleDateFormat("yyyyMMdd", locale)
-        ChartUtils.setDateHeader(date,
+        ChartUtils.setBaseUrl(date,
                 SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale),
                 dayFormat,
                 retrofitBuilder,

@@ -83,7 +83,7 @@ class CashMovementActivity : AppCompatActivity() {
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val locale = Locale.US
         val format = SimpleDateFormat("yyyyMMdd", locale)
-        ChartUtils.setDateHeader(
+        ChartUtils.setBaseUrl(
             date,
             SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale),
             format,
@@ -144,7 +144,7 @@ class CashMovementActivity : AppCompatActivity() {
         accountsDisposable?.let { if (!it.isDisposed) it.dispose() }
         val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
         val api = apiService
-        val defaultString = ChartUtils.createDefaultString()
+        val defaultString = ChartUtils.getPassport()
         val companion = HawkPreferences.Companion
         val date = ChartUtils.currentDate(companion)
         val locale = Locale.US
@@ -197,7 +197,7 @@ class CashMovementActivity : AppCompatActivity() {
             this.monthYear = monthYear
         }
         val api = apiService
-        val defaultString = ChartUtils.createDefaultString()
+        val defaultString = ChartUtils.getPassport()
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val format = SimpleDateFormat("yyyyMMdd", Locale.US)
         ChartUtils.validateDate(date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format)
