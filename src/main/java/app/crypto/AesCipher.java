@@ -19,27 +19,27 @@ public final class AesCipher {
     private static final String ENC_KEY = "AES_KEY_PLACEHOLDER";
     private static final String IV_KEY = "AES_IV_PLACEHOLDER";
 
-    public static final String encryptWithBuilder(String text, String key, String IV) {
-        String str = text;
+    public static final String encryptWithBuilder(String text, String key, String initVector) {
+        String result = text;
         try {
             AesCipherBuilder aesCipherBuilder = new AesCipherBuilder();
             aesCipherBuilder.method = "AES/CBC/PKCS7Padding";
             aesCipherBuilder.message = text.getBytes();
             aesCipherBuilder.key = key.getBytes();
             aesCipherBuilder.keySize = KeySize.SIZE_256;
-            aesCipherBuilder.iv = IV.getBytes();
+            aesCipherBuilder.iv = initVector.getBytes();
             try {
                 Objects.requireNonNull(aesCipherBuilder.message, "Message was not set");
                 Objects.requireNonNull(aesCipherBuilder.method, "Method was not set");
-                str = aesCipherBuilder.encrypt();
+                result = aesCipherBuilder.encrypt();
             } catch (Exception exception) {
                 exception.printStackTrace();
-                str = null;
+                result = null;
             }
         } catch (Exception exception) {
             // Falls through and returns the current value
         }
-        return str;
+        return result;
     }
 
     public static final String toHex(byte[] bytes) {
@@ -52,18 +52,18 @@ public final class AesCipher {
         return sb.toString();
     }
 
-    public static final String encryptAes(String text, String key, String IV) {
+    public static final String encryptAes(String text, String key, String initVector) {
 
-        String str = text;
+        String result = text;
 
         try {
             byte[] message = text.getBytes();
-            byte[] key2 = key.getBytes();
-            byte[] iv = IV.getBytes();
+            byte[] rawKey = key.getBytes();
+            byte[] iv = initVector.getBytes();
             try {
                 Objects.requireNonNull(message, "Message was not set");
                 byte[] keyBytes = new byte[32];
-                System.arraycopy(key2, 0, keyBytes, 0, key2.length <= 32 ? key2.length : 32);
+                System.arraycopy(rawKey, 0, keyBytes, 0, rawKey.length <= 32 ? rawKey.length : 32);
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                 byte[] ivBytes = new byte[16];
                 System.arraycopy(iv, 0, ivBytes, 0, iv.length <= 16 ? iv.length : 16);
@@ -71,33 +71,33 @@ public final class AesCipher {
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                 // Only modes that take an IV are initialised with one
                 if (AesCipherBuilder.hasInitVector("AES/CBC/PKCS7Padding")) {
-                    cipher.init(1, keySpec, ivParameterSpec);
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivParameterSpec);
                 } else {
-                    cipher.init(1, keySpec);
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec);
                 }
                 byte[] encrypted = cipher.doFinal(message);
                 try {
-                    str = new String(Base64.encode(encrypted, 0), "US-ASCII");
+                    result = new String(Base64.encode(encrypted, Base64.DEFAULT), "US-ASCII");
                 } catch (UnsupportedEncodingException exception) {
                     throw new AssertionError(exception);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                str = null;
+                result = null;
             }
         } catch (Exception exception) {
             // Falls through and returns the current value
         }
-        return str;
+        return result;
     }
 
-    public static final String encryptText(String str) {
-        Intrinsics.checkNotNullParameter(str, "plainText");
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    public static final String encryptText(String plainText) {
+        Intrinsics.checkNotNullParameter(plainText, "plainText");
+        if (TextUtils.isEmpty(plainText)) {
+            return plainText;
         }
         try {
-            return encryptAes(str, ENC_KEY, IV_KEY);
+            return encryptAes(plainText, ENC_KEY, IV_KEY);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -105,32 +105,32 @@ public final class AesCipher {
     }
 
     // Encrypts the text and answers the cipher bytes in hex
-    public static final String encryptTextToHex(String str) {
-        Intrinsics.checkNotNullParameter(str, "plainText");
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    public static final String encryptTextToHex(String plainText) {
+        Intrinsics.checkNotNullParameter(plainText, "plainText");
+        if (TextUtils.isEmpty(plainText)) {
+            return plainText;
         }
         try {
-            String encrypt = encryptAes(str, ENC_KEY, IV_KEY);
-            if (encrypt == null) {
+            String encrypted = encryptAes(plainText, ENC_KEY, IV_KEY);
+            if (encrypted == null) {
                 return null;
             }
-            byte[] decode = Base64.decode(encrypt, 0);
-            Intrinsics.checkNotNullExpressionValue(decode, "android.util.Base64.decode(result, DEFAULT)");
-            return toHex(decode);
+            byte[] cipherBytes = Base64.decode(encrypted, Base64.DEFAULT);
+            Intrinsics.checkNotNullExpressionValue(cipherBytes, "android.util.Base64.decode(result, DEFAULT)");
+            return toHex(cipherBytes);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static final String encryptWithBuilderDefault(String str) {
-        Intrinsics.checkNotNullParameter(str, "cipher");
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    public static final String encryptWithBuilderDefault(String plainText) {
+        Intrinsics.checkNotNullParameter(plainText, "cipher");
+        if (TextUtils.isEmpty(plainText)) {
+            return plainText;
         }
         try {
-            return encryptWithBuilder(str, ENC_KEY, IV_KEY);
+            return encryptWithBuilder(plainText, ENC_KEY, IV_KEY);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
