@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.crypto.SelectablePieDataSet
+import app.crypto.SelectableBarDataSet
 import app.crypto.TextMarkerView
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
@@ -60,13 +60,13 @@ class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDivide
                 stringYVals.add(stringVal)
             }
 
-            var set1: SelectablePieDataSet
+            var set1: SelectableBarDataSet
             // New values are written only into an existing first data set. This callback never
             // creates one.
             if (barChart.getData() != null && barChart.getData()
                     .getDataSetCount() > 0
             ) {
-                set1 = barChart.getData().getDataSetByIndex(0) as SelectablePieDataSet
+                set1 = barChart.getData().getDataSetByIndex(0) as SelectableBarDataSet
                 set1.colors = colors
                 set1.setHighLightAlpha(255)
                 set1.setHighLightColor(portfolioFragment.requireContext().getColor(R.color.colorOrange))

@@ -16,7 +16,7 @@ import app.api.ReportApiService;
 import app.config.AppConfig;
 import app.crypto.AesCipher;
 import app.crypto.ContextHolder;
-import app.crypto.SelectablePieDataSet;
+import app.crypto.SelectableBarDataSet;
 import app.myportfolio.adapter.DividendAdapter;
 import app.chart.util.ChartUtils;
 
@@ -166,7 +166,7 @@ public final class MyPortfolioDividendFragment extends Fragment {
         }
         // Starts from an empty data set, so the chart has data and axes to configure before the
         // report arrives.
-        BarLineScatterCandleBubbleDataSet barDataSet = new SelectablePieDataSet(new ArrayList(), "", -1);
+        BarLineScatterCandleBubbleDataSet barDataSet = new SelectableBarDataSet(new ArrayList(), "", -1);
         barDataSet.setDrawValues(false);
         ArrayList arrayList = new ArrayList();
         arrayList.add(barDataSet);

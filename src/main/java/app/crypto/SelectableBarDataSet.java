@@ -5,16 +5,16 @@ import java.util.List;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-public class SelectablePieDataSet extends BarDataSet {
+public class SelectableBarDataSet extends BarDataSet {
 
 
     public int selectedIndex;
-    public SelectablePieDataSet(List<BarEntry> yVals, String label, int selectedIndex) {
+    public SelectableBarDataSet(List<BarEntry> yVals, String label, int selectedIndex) {
         super(yVals, label);
         this.selectedIndex=selectedIndex;
     }
 
-    // The selected slice takes the second color, every other slice the first
+    // The selected bar takes the second color, every other bar the first
     @Override
     public int getColor(int index) {
         if(index==selectedIndex) {
