@@ -16,15 +16,15 @@ public final class ThrowableHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Both kinds take the argument as a Throwable and return null.
         switch (this.kind) {
             case 0:
-                // Throws ClassCastException if obj is not a Throwable.
-                Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
+                // Throws ClassCastException if argument is not a Throwable.
+                Intrinsics.checkParameterIsNotNull((Throwable) argument, "it");
                 return null;
             case 1:
-                Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Throwable) argument, "it");
                 return null;
             // Any other kind ends in a NullPointerException.
             default:

@@ -32,25 +32,23 @@ public final class TextMarkerView extends MarkerView {
             super.refreshContent(entry, highlight);
             return;
         }
-        ArrayList<String> arrayList = this.contents;
-        Intrinsics.checkNotNull(arrayList);
-        if (((int) entry.getX()) < arrayList.size()) {
+        ArrayList<String> contents = this.contents;
+        Intrinsics.checkNotNull(contents);
+        if (((int) entry.getX()) < contents.size()) {
             if (this.viewCache == null) {
                 this.viewCache = new HashMap();
             }
-            HashMap hashMap = this.viewCache;
-            Object obj = hashMap.get(R.id.tvContent);
-            Object obj2 = obj;
-            if ( obj2 == null) {
-                obj = findViewById(R.id.tvContent);
-                hashMap.put(R.id.tvContent,obj);
-                obj2 = obj;
+            HashMap cache = this.viewCache;
+            Object contentView = cache.get(R.id.tvContent);
+            if ( contentView == null) {
+                contentView = findViewById(R.id.tvContent);
+                cache.put(R.id.tvContent,contentView);
             }
-            TextView textView = (TextView) obj2;
+            TextView textView = (TextView) contentView;
             Intrinsics.checkNotNullExpressionValue(textView, "tvContent");
-            ArrayList<String> arrayList2 = this.contents;
-            Intrinsics.checkNotNull(arrayList2);
-            textView.setText(arrayList2.get((int) entry.getX()));
+            ArrayList<String> currentContents = this.contents;
+            Intrinsics.checkNotNull(currentContents);
+            textView.setText(currentContents.get((int) entry.getX()));
         }
         super.refreshContent(entry, highlight);
     }
@@ -60,9 +58,9 @@ public final class TextMarkerView extends MarkerView {
         return new MPPointF((float) (-(getWidth() / 2)), (float) (-getHeight()));
     }
 
-    public TextMarkerView(Context context, ArrayList<String> arrayList) {
+    public TextMarkerView(Context context, ArrayList<String> contents) {
         super(context, R.layout.view_my_text_marker);
-       this.contents = arrayList;
+       this.contents = contents;
 
 
     }

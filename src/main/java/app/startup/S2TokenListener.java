@@ -30,9 +30,9 @@ public final class S2TokenListener implements OnCompleteListener<GetTokenResult>
             Intrinsics.checkNotNull(token);
             // The "Bearer " prefix goes in before encryption, so the stored value holds the whole
             // header string and not the bare token.
-            String encryptText = AesCipher.encryptText("Bearer " + token);
-            Intrinsics.checkNotNull(encryptText);
-            hawkPreferences.setS2Token(encryptText);
+            String encryptedToken = AesCipher.encryptText("Bearer " + token);
+            Intrinsics.checkNotNull(encryptedToken);
+            hawkPreferences.setS2Token(encryptedToken);
         }
     }
 
