@@ -44,15 +44,12 @@ public final class FundSectionAdapter extends RecyclerView.Adapter<FundSectionVi
         // most recently bound section's adapter.
         fundAdapter = new FundAdapter(context);
         ArrayList<ListModel> list = this.items.get(position).getList();
-        FundAdapter sectionFundAdapter = fundAdapter;
         // The list from getList() is assigned, not copied.
-        sectionFundAdapter.items = list;
-        sectionFundAdapter.notifyDataSetChanged();
+        fundAdapter.items = list;
+        fundAdapter.notifyDataSetChanged();
 
-        RecyclerView fundList = fundSectionViewHolder.fundList;
-        fundList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        RecyclerView fundListView = fundSectionViewHolder.fundList;
-        fundListView.setAdapter(fundAdapter);
+        fundSectionViewHolder.fundList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        fundSectionViewHolder.fundList.setAdapter(fundAdapter);
     }
 
     @Override
