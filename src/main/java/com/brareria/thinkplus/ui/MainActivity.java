@@ -1,11 +1,13 @@
 package com.brareria.thinkplus.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +24,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.ActivityResult;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
@@ -67,8 +72,8 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
      */
     public boolean backPressedOnce;
     public FirebaseAuth firebaseAuth;
-    public final Lazy appUpdateManager;
-    public HashMap viewCache;
+    public final Lazy<AppUpdateManager> appUpdateManager;
+    public HashMap<Integer, View> viewCache;
     public final HawkPreferences hawkPreferences;
     public final BottomNavigationView.OnNavigationItemSelectedListener navigationListener;
     public HomeFragment homeFragment;
@@ -127,33 +132,30 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                 Intrinsics.checkNotNullParameter(item, "item");
                 switch (item.getItemId()) {
                     case R.id.navigation_home: {
-                        MainActivity activity = MainActivity.this;
                         // Clears the back stack before the switch, so nothing from the previous
                         // tab is left to pop.
-                        activity.clearBackStack();
-                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        clearBackStack();
+                        FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.replace(R.id.containerMain, activity.homeFragment, "HomeFragment");
+                        transaction.replace(R.id.containerMain, homeFragment, "HomeFragment");
                         transaction.commit();
                         return true;
                     }
                     case R.id.navigation_menu: {
-                        MainActivity activity = MainActivity.this;
-                        activity.clearBackStack();
-                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        clearBackStack();
+                        FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.replace(R.id.containerMain, activity.menuFragment, "MenuFragment");
+                        transaction.replace(R.id.containerMain, menuFragment, "MenuFragment");
                         transaction.commit();
                         return true;
                     }
                     case R.id.navigation_my_portfolio: {
-                        MainActivity activity = MainActivity.this;
-                        activity.clearBackStack();
-                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        clearBackStack();
+                        FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.replace(R.id.containerMain, activity.myPortFolioFragment, "MyPortFolioFragment");
+                        transaction.replace(R.id.containerMain, myPortFolioFragment, "MyPortFolioFragment");
                         transaction.commit();
-                        activity.portfolioShownLoggedOut = !activity.hawkPreferences.getLogin();
+                        portfolioShownLoggedOut = !hawkPreferences.getLogin();
                         return true;
                     }
                     default:
@@ -184,7 +186,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
      * Created on the first call and the same instance is returned afterwards.
      */
     public final AppUpdateManager getAppUpdateManager() {
-        return (AppUpdateManager) appUpdateManager.getValue();
+        return appUpdateManager.getValue();
     }
 
     /**
@@ -218,8 +220,8 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
 
         // 44 is the request code used when starting the in-app update flow
         if (requestCode == 44) {
-            if (resultCode != 0) {
-                if (resultCode != 1) {
+            if (resultCode != Activity.RESULT_CANCELED) {
+                if (resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                     return;
                 }
                 rootView = this.findViewById(R.id.rootview);
@@ -228,7 +230,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                 rootView = this.findViewById(R.id.rootview);
                 downloadMessage = "You cancel for update new version.";
             }
-            Snackbar.make(rootView, downloadMessage, -1).show();
+            Snackbar.make(rootView, downloadMessage, Snackbar.LENGTH_SHORT).show();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -245,13 +247,13 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         if (navView.getSelectedItemId() == R.id.navigation_my_portfolio) {
             EventBus.getDefault().post(new MessageMyPortToSummary(true));
         }
-        BottomNavigationView navView2 = (BottomNavigationView) findCachedView(R.id.nav_view);
-        Intrinsics.checkNotNullExpressionValue(navView2, "nav_view");
-        if (navView2.getSelectedItemId() != R.id.navigation_my_portfolio || this.myPortAtSummary) {
-            BottomNavigationView navView3 = (BottomNavigationView) findCachedView(R.id.nav_view);
-            Intrinsics.checkNotNullExpressionValue(navView3, "nav_view");
+        BottomNavigationView navViewForExit = (BottomNavigationView) findCachedView(R.id.nav_view);
+        Intrinsics.checkNotNullExpressionValue(navViewForExit, "nav_view");
+        if (navViewForExit.getSelectedItemId() != R.id.navigation_my_portfolio || this.myPortAtSummary) {
+            BottomNavigationView navViewToHome = (BottomNavigationView) findCachedView(R.id.nav_view);
+            Intrinsics.checkNotNullExpressionValue(navViewToHome, "nav_view");
             // Even a back press that does not exit moves to the home tab.
-            navView3.setSelectedItemId(R.id.navigation_home);
+            navViewToHome.setSelectedItemId(R.id.navigation_home);
             // A second back press within two seconds exits
             if (this.backPressedOnce) {
                 this.finishAffinity();
@@ -260,7 +262,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
             // Example: first press at t sets the flag. A press at t+1500 ms exits, but one at
             // t+2500 ms finds the flag cleared and shows the toast again.
             this.backPressedOnce = true;
-            Toast.makeText(this, "Please click BACK again to exit.", 0).show();
+            Toast.makeText(this, "Please click BACK again to exit.", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
@@ -273,7 +275,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Intent intent;
-        Intent intent2;
+        Intent loginIntent;
         super.onCreate(savedInstanceState);
         // The layout must be set before findCachedView. A view cached before this point would stay
         // stale.
@@ -283,17 +285,16 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         // A null tint list shows the icons in their own colors instead of a tint.
         navView.setItemIconTintList(null);
         ((BottomNavigationView) findCachedView(R.id.nav_view)).setOnNavigationItemSelectedListener(this.navigationListener);
-        BottomNavigationView navView2 = (BottomNavigationView) findCachedView(R.id.nav_view);
-        Intrinsics.checkNotNullExpressionValue(navView2, "nav_view");
-        navView2.setSelectedItemId(R.id.navigation_home);
+        BottomNavigationView navViewToHome = (BottomNavigationView) findCachedView(R.id.nav_view);
+        Intrinsics.checkNotNullExpressionValue(navViewToHome, "nav_view");
+        navViewToHome.setSelectedItemId(R.id.navigation_home);
         this.firebaseAuth = AuthKt.getAuth(Firebase.INSTANCE);
         FirebaseUser firebaseUser = this.firebaseAuth.getCurrentUser();
         // The token request and S2TokenListener are skipped when no user is signed in.
         if (firebaseUser != null) {
             Task<GetTokenResult> idTokenResult = firebaseUser.getIdToken(true);
             S2TokenListener tokenListener = new S2TokenListener(this);
-            Task<GetTokenResult> idTokenTask = idTokenResult;
-            idTokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, tokenListener);
+            idTokenResult.addOnCompleteListener(TaskExecutors.MAIN_THREAD, tokenListener);
         }
         // Each topic's outcome goes to TopicSubscribeListener. Both topics log the same "Failed"
         // text on failure.
@@ -305,47 +306,45 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         if (this.getIntent().hasExtra("classFrom")) {
             intent = this.getIntent();
             if (intent != null) {
-                String stringExtra = intent.getStringExtra("classFrom");
+                String classFrom = intent.getStringExtra("classFrom");
                 // Coming from the splash screen with a stored username other than "" opens
                 // LoginActivity. finish() does not return early, so the rest of onCreate still
                 // runs.
-                if (stringExtra != null && stringExtra.equals(SplashActivity.class.toString()) && !Intrinsics.areEqual(this.hawkPreferences.getUsername(), "")) {
-                    intent2 = new Intent(this, LoginActivity.class);
-                    intent2.putExtra("classFrom", MainActivity.class.toString());
-                    this.startActivity(intent2);
+                if (classFrom != null && classFrom.equals(SplashActivity.class.toString()) && !Intrinsics.areEqual(this.hawkPreferences.getUsername(), "")) {
+                    loginIntent = new Intent(this, LoginActivity.class);
+                    loginIntent.putExtra("classFrom", MainActivity.class.toString());
+                    this.startActivity(loginIntent);
                     this.finish();
                 }
             }
             intent = this.getIntent();
             if (intent != null) {
-                String stringExtra = intent.getStringExtra("classFrom");
-                if (stringExtra != null && stringExtra.equals(MenuAdapter.class.toString())) {
-                    BottomNavigationView navView3 = (BottomNavigationView) findCachedView(R.id.nav_view);
-                    Intrinsics.checkNotNullExpressionValue(navView3, "nav_view");
-                    navView3.setSelectedItemId(R.id.navigation_menu);
+                String classFrom = intent.getStringExtra("classFrom");
+                if (classFrom != null && classFrom.equals(MenuAdapter.class.toString())) {
+                    BottomNavigationView navViewToMenu = (BottomNavigationView) findCachedView(R.id.nav_view);
+                    Intrinsics.checkNotNullExpressionValue(navViewToMenu, "nav_view");
+                    navViewToMenu.setSelectedItemId(R.id.navigation_menu);
                 }
             }
         }
         // This is a separate instance from the lazy appUpdateManager field, so update calls made
         // here are not made through getAppUpdateManager.
-        AppUpdateManager appUpdateManager2 = AppUpdateManagerFactory.create(this);
-        Intrinsics.checkNotNullExpressionValue(appUpdateManager2, "AppUpdateManagerFactory.create(this)");
-        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager2.getAppUpdateInfo();
+        AppUpdateManager startupUpdateManager = AppUpdateManagerFactory.create(this);
+        Intrinsics.checkNotNullExpressionValue(startupUpdateManager, "AppUpdateManagerFactory.create(this)");
+        Task<AppUpdateInfo> appUpdateInfo = startupUpdateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
         OnSuccessListener<AppUpdateInfo> immediateUpdateListener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void onSuccess(AppUpdateInfo result) {
-                AppUpdateInfo appInfo = (AppUpdateInfo) result;
-                // Starts the flow only when an update is available (2) and the IMMEDIATE type (1)
-                // is allowed. The result comes back to onActivityResult under request code 44.
-                if (appInfo.updateAvailability() == 2) {
+            public void onSuccess(AppUpdateInfo appInfo) {
+                // Starts the flow only when an update is available and the IMMEDIATE type is
+                // allowed. The result comes back to onActivityResult under request code 44.
+                if (appInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     boolean updateAllowed = appInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
                     if (updateAllowed) {
                         try {
-                            appUpdateManager2.startUpdateFlowForResult(appInfo, 1, MainActivity.this, 44);
+                            startupUpdateManager.startUpdateFlowForResult(appInfo, AppUpdateType.IMMEDIATE, MainActivity.this, 44);
                         } catch (IntentSender.SendIntentException exception) {
-                            Object[] logArgs = new Object[0];
-                            Timber.e("Can't check IMMEDIATE update", logArgs);
+                            Timber.e("Can't check IMMEDIATE update");
                         }
                     }
                 }
@@ -355,8 +354,8 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
     }
 
     /**
-     * Runs on every resume. When updateAvailability() reports 3, the flow is started again each
-     * time the activity comes back.
+     * Runs on every resume. While a developer-triggered update is in progress, the flow is started
+     * again each time the activity comes back.
      */
     @Override
     public void onResume() {
@@ -374,16 +373,14 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         OnSuccessListener<AppUpdateInfo> resumeUpdateListener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void onSuccess(AppUpdateInfo result) {
-                AppUpdateInfo appInfo = (AppUpdateInfo) result;
-                // installStatus() 11 leads to the same restart prompt that onStateUpdate shows for
-                // state 11.
-                if (appInfo.installStatus() == 11) {
+            public void onSuccess(AppUpdateInfo appInfo) {
+                // A downloaded update leads to the same restart prompt that onStateUpdate shows.
+                if (appInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     MainActivity.this.showUpdateSnackbar();
                 }
                 try {
-                    if (appInfo.updateAvailability() == 3) {
-                        MainActivity.this.getAppUpdateManager().startUpdateFlowForResult(appInfo, 1, MainActivity.this, 44);
+                    if (appInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                        MainActivity.this.getAppUpdateManager().startUpdateFlowForResult(appInfo, AppUpdateType.IMMEDIATE, MainActivity.this, 44);
                     }
                 } catch (IntentSender.SendIntentException exception) {
                     exception.printStackTrace();
@@ -407,7 +404,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
-        View cachedView = (View) this.viewCache.get(id);
+        View cachedView = this.viewCache.get(id);
         if (cachedView == null) {
             cachedView = this.findViewById(id);
             this.viewCache.put(id, cachedView);
@@ -416,24 +413,20 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
     }
 
     @Override
-    public void onStateUpdate(InstallState stateObject) {
-        InstallState state = (InstallState) stateObject;
+    public void onStateUpdate(InstallState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateSnackbar();
-        } else if (state.installStatus() == 4) {
-            Snackbar.make(this.findViewById(R.id.rootview), "An update has just been downloaded.", 0).show();
+        } else if (state.installStatus() == InstallStatus.INSTALLED) {
+            Snackbar.make(this.findViewById(R.id.rootview), "An update has just been downloaded.", Snackbar.LENGTH_LONG).show();
             getAppUpdateManager().unregisterListener(this);
         }
     }
 
     // Offers a restart once the downloaded update is ready to install
     public final void showUpdateSnackbar() {
-        String message = "An update has just been downloaded from Play Store.";
-        // -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until it is dismissed or its
-        // action is pressed.
-        int duration = -2;
-        Snackbar view = Snackbar.make(this.findViewById(R.id.rootview), message, duration);
+        // The prompt stays until it is dismissed or its action is pressed.
+        Snackbar snackbar = Snackbar.make(this.findViewById(R.id.rootview), "An update has just been downloaded from Play Store.", Snackbar.LENGTH_INDEFINITE);
         View.OnClickListener restartListener = new View.OnClickListener() {
             @Override
             public final void onClick(View button) {
@@ -441,8 +434,8 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                 MainActivity.this.getAppUpdateManager().unregisterListener(MainActivity.this);
             }
         };
-        view.setAction("RESTART", restartListener);
-        view.show();
+        snackbar.setAction("RESTART", restartListener);
+        snackbar.show();
     }
 
     @Override
@@ -450,11 +443,11 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
         super.onWindowFocusChanged(hasFocus);
         // Secure the window while it is out of focus
         if (!hasFocus) {
-            // 8192 is FLAG_SECURE. While it is set, screenshots are blocked and the recent-apps
-            // thumbnail is blank. It is cleared again when focus returns.
-            this.getWindow().addFlags(8192);
+            // While FLAG_SECURE is set, screenshots are blocked and the recent-apps thumbnail is
+            // blank. It is cleared again when focus returns.
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            this.getWindow().clearFlags(8192);
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 }

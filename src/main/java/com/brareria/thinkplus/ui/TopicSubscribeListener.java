@@ -10,10 +10,10 @@ import timber.log.Timber;
 /**
  * Logs the outcome of a topic subscription. Only types 0 and 1 are handled.
  */
-public final class TopicSubscribeListener<TResult> implements OnCompleteListener<Void> {
+public final class TopicSubscribeListener implements OnCompleteListener<Void> {
     // Type 0 logs the "all" topic subscription, type 1 the "Android" one
-    public static final TopicSubscribeListener SUBSCRIBE_ALL = new TopicSubscribeListener<>(0);
-    public static final TopicSubscribeListener SUBSCRIBE_ANDROID = new TopicSubscribeListener<>(1);
+    public static final TopicSubscribeListener SUBSCRIBE_ALL = new TopicSubscribeListener(0);
+    public static final TopicSubscribeListener SUBSCRIBE_ANDROID = new TopicSubscribeListener(1);
     public final int type;
 
     public TopicSubscribeListener(int type) {
