@@ -65,8 +65,7 @@ class CustomizeMenuActivity : AppCompatActivity(), OnStartDragListener {
 		menuAdapter.items = quickMenus
 		menuAdapter.notifyDataSetChanged()
 
-		val helper = QuickMenuTouchCallback(menuAdapter)
-		touchHelper = ItemTouchHelper(helper)
+		touchHelper = ItemTouchHelper(QuickMenuTouchCallback(menuAdapter))
 		touchHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.rv_more_menu))
 
 		findViewById<RecyclerView>(R.id.rv_more_menu).layoutManager =

@@ -80,14 +80,14 @@ class InboxActivity : AppCompatActivity() {
 		// InboxFragment titled R.string.services.
 		adapter.apply {
 			val update = InboxFragment2.newInstance("", "")
-			val serviceTitle = getString(R.string.update)
+			val updateTitle = getString(R.string.update)
 			fragments.add(update)
-			titles.add(serviceTitle)
+			titles.add(updateTitle)
 
 			val service = InboxFragment.newInstance("", "")
-			val updateTitle = getString(R.string.services)
+			val serviceTitle = getString(R.string.services)
 			fragments.add(service)
-			titles.add(updateTitle)
+			titles.add(serviceTitle)
 		}
 
 		viewPager.adapter = adapter

@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.view.MenuItem
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.S2Service
@@ -186,15 +185,15 @@ class MoreTopicsActivity : AppCompatActivity() {
 
         tv_toolbar_center.text = getString(R.string.topic)
 
-        setSupportActionBar(more_topics_toolbar as Toolbar)
+        setSupportActionBar(more_topics_toolbar)
 
         if (supportActionBar != null) {
 
-            val d = resources.getDrawable(R.drawable.ic_back) as BitmapDrawable
-            val bitmap = d.getBitmap()
-            // Unit 1 is dip, so the icon is 40dp square. At density 2.0 that is 80x80 px. ic_back
+            val backArrow = resources.getDrawable(R.drawable.ic_back) as BitmapDrawable
+            val bitmap = backArrow.getBitmap()
+            // The icon is 40dp square. At density 2.0 that is 80x80 px. ic_back
             // must be a bitmap resource, or the cast above throws.
-            val bitmapResized = Bitmap.createScaledBitmap(bitmap, TypedValue.applyDimension(1, 40f, resources.displayMetrics).toInt(), TypedValue.applyDimension(1, 40f, resources.displayMetrics).toInt(), true)
+            val bitmapResized = Bitmap.createScaledBitmap(bitmap, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), true)
             val newIcon = BitmapDrawable(resources, bitmapResized)
 
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -309,8 +308,7 @@ class MoreTopicsActivity : AppCompatActivity() {
         // screenshots and the recent-apps preview. Focus coming back clears the flag so the screen
         // behaves normally again.
         if (!hasFocus) {
-            val flags = android.view.WindowManager.LayoutParams.FLAG_SECURE
-            window.addFlags(flags)
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
         }

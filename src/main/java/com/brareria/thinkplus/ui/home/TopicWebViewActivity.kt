@@ -116,7 +116,7 @@ class TopicWebViewActivity : AppCompatActivity() {
         }
         
         iv_share.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(s: View) {
+            override fun onClick(view: View) {
                 
                 // Shares the URL as received, not the viewer-wrapped one; without a "topicURL"
                 // extra both values stay empty.
