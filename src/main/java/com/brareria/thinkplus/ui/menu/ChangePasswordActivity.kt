@@ -46,7 +46,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         findViewById<AppCompatTextView>(R.id.tv_toolbar_center).text = getString(R.string.change_password)
         
         btn_submit_new_pwd.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(s: View) {
+            override fun onClick(view: View) {
                 // The checks compare with "" exactly, so whitespace-only input counts as filled.
                 currentPassword = edt_current_pwd.text.toString()
                 newPassword = edt_new_pwd.text.toString()

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.MenuItem
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -37,9 +38,9 @@ class SummaryDerivativesActivity : AppCompatActivity() {
             // Converts 40dp to pixels for both sides and truncates. At density 2.75 that gives
             // 110px, and at 1.5 it gives 60px.
             val bitmapResized = Bitmap.createScaledBitmap(bitmap, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), true)
-            val d = BitmapDrawable(resources, bitmapResized)
+            val backArrow = BitmapDrawable(resources, bitmapResized)
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-            supportActionBar!!.setHomeAsUpIndicator(d)
+            supportActionBar!!.setHomeAsUpIndicator(backArrow)
         }
 
         tv_toolbar_center.text =getString(R.string.derivatives)
@@ -116,11 +117,11 @@ class SummaryDerivativesActivity : AppCompatActivity() {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        // Flag 8192 is held only while the window lacks focus and is cleared once focus returns.
+        // FLAG_SECURE is held only while the window lacks focus and is cleared once focus returns.
         if (!hasFocus) {
-            window.addFlags(8192)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            window.clearFlags(8192)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.MenuItem
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -38,9 +39,9 @@ class SummaryEquityActivity : AppCompatActivity() {
             // Converts 40dp to pixels for both sides and truncates. At density 3.0 that gives
             // 120px, and at 1.5 it gives 60px.
             val bitmapResized = Bitmap.createScaledBitmap(bitmap, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), true)
-            val d = BitmapDrawable(resources, bitmapResized)
+            val backArrow = BitmapDrawable(resources, bitmapResized)
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-            supportActionBar!!.setHomeAsUpIndicator(d)
+            supportActionBar!!.setHomeAsUpIndicator(backArrow)
         }
 
         tv_toolbar_center.text = getString(R.string.equity)
@@ -117,11 +118,11 @@ class SummaryEquityActivity : AppCompatActivity() {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        // Flag 8192 is set only while the window lacks focus and is cleared when focus comes back.
+        // FLAG_SECURE is set only while the window lacks focus and is cleared when focus returns.
         if (!hasFocus) {
-            window.addFlags(8192)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            window.clearFlags(8192)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 }
