@@ -82,11 +82,11 @@ class CashMovementActivity : AppCompatActivity() {
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val locale = Locale.US
-        val format = SimpleDateFormat("yyyyMMdd", locale)
+        val dayFormat = SimpleDateFormat("yyyyMMdd", locale)
         ChartUtils.setBaseUrl(
             date,
             SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale),
-            format,
+            dayFormat,
             retrofitBuilder,
             AppConfig.getReportsUrl()
         )
@@ -119,17 +119,17 @@ class CashMovementActivity : AppCompatActivity() {
             val realImage = (myIcon as BitmapDrawable).bitmap
             // Converts 40dp to pixels for the screen density, e.g. 80px at density 2.0, so the
             // back icon stays the same physical size.
-            val px40 = TypedValue.applyDimension(
+            val width = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 40f,
                 resources.displayMetrics
             ).toInt()
-            val px40x40 = TypedValue.applyDimension(
+            val height = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 40f,
                 resources.displayMetrics
             ).toInt()
-            val resizedImage = Bitmap.createScaledBitmap(realImage, px40, px40x40, true)
+            val resizedImage = Bitmap.createScaledBitmap(realImage, width, height, true)
             val newImage: Drawable =
                 BitmapDrawable(resources, resizedImage)
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -148,12 +148,12 @@ class CashMovementActivity : AppCompatActivity() {
         val companion = HawkPreferences.Companion
         val date = ChartUtils.currentDate(companion)
         val locale = Locale.US
-        val format = SimpleDateFormat("yyyyMMdd", locale)
+        val dayFormat = SimpleDateFormat("yyyyMMdd", locale)
         val formattedDate = ChartUtils.parseCurrentDate(
-            date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion
+            date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dayFormat, companion
         )
-        val format1 = SimpleDateFormat("yyyyMMdd", locale)
-        ChartUtils.validateDate(formattedDate, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1)
+        val checkDayFormat = SimpleDateFormat("yyyyMMdd", locale)
+        ChartUtils.validateDate(formattedDate, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), checkDayFormat)
         // Work runs on the IO scheduler and results come back on the main thread, so both
         // consumers may touch views directly.
         accountsDisposable =
@@ -199,11 +199,11 @@ class CashMovementActivity : AppCompatActivity() {
         val api = apiService
         val defaultString = ChartUtils.getPassport()
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
-        val format = SimpleDateFormat("yyyyMMdd", Locale.US)
-        ChartUtils.validateDate(date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format)
-        val date1 = ChartUtils.currentDate(HawkPreferences.Companion)
-        val format1 = SimpleDateFormat("yyyyMMdd", Locale.US)
-        ChartUtils.validateDate(date1, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), format1)
+        val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
+        ChartUtils.validateDate(date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat)
+        val checkDate = ChartUtils.currentDate(HawkPreferences.Companion)
+        val checkDayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
+        ChartUtils.validateDate(checkDate, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), checkDayFormat)
         transactionsDisposable =
             api.requestCashMovementTransactions(
                 request, "Close", defaultString,
@@ -213,12 +213,12 @@ class CashMovementActivity : AppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val sts = it?.status
+                    val status = it?.status
                     // Only a status equal to "success", ignoring case, updates the screen; any
                     // other status, or a null response, leaves the views unchanged with no
                     // message.
                     when {
-                        "success".equals(sts, ignoreCase = true) -> {
+                        "success".equals(status, ignoreCase = true) -> {
                             transactions.addAll(it.data)
                             cashMovementDateAdapter.items = it.data
                             cashMovementDateAdapter.notifyDataSetChanged()
@@ -261,35 +261,31 @@ class CashMovementActivity : AppCompatActivity() {
     }
 
     /**
-     * Action codes 0 to 3 match the four views wired in onCreate; any other code does nothing. The
-     * handler must be a CashMovementActivity, or the cast throws.
+     * Action codes 0 to 3 match the four views wired in onCreate; any other code does nothing.
      */
     private class CashMovementClickHandler(
         private val action: Int,
-        private val handler: Any
+        private val activity: CashMovementActivity
     ) : View.OnClickListener {
 
         override fun onClick(v: View?) {
             when (action) {
                 0 -> {
-                    val activity = handler as CashMovementActivity
-                    val formatter = CashMovementAccountPicker(
+                    val picker = CashMovementAccountPicker(
                             activity, ArrayList(activity.accounts.map { it.title }), ArrayList(activity.accounts.map { it.id }))
                     // The click already runs on the main thread, so runOnUiThread executes the
                     // picker right away instead of posting it.
-                    activity.runOnUiThread(formatter)
+                    activity.runOnUiThread(picker)
                 }
                 1 -> {
-                    val activity = handler as CashMovementActivity
-                    val formatter = CashMovementPeriodPicker(
+                    val picker = CashMovementPeriodPicker(
                         activity,
                         ArrayList(activity.monthYears.map { it.title }),
                         ArrayList(activity.monthYears.map { it.id })
                     )
-                    activity.runOnUiThread(formatter)
+                    activity.runOnUiThread(picker)
                 }
                 2 -> {
-                    val activity = handler as CashMovementActivity
                     // The current selection is read at click time; both values start as empty
                     // strings until something assigns them.
                     val accountNo = activity.accountNo
@@ -304,7 +300,6 @@ class CashMovementActivity : AppCompatActivity() {
                     }
                 }
                 3 -> {
-                    val activity = handler as CashMovementActivity
                     val accountNo = activity.accountNo
                     val monthYear = activity.monthYear
 
