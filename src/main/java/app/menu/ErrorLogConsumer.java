@@ -7,12 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs the error text. getLocalizedMessage can be null for errors without a message.
  */
-public final class ErrorLogConsumer<T> implements Consumer {
+public final class ErrorLogConsumer implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
-    public void accept(Object o) {
-        Throwable error = (Throwable) o;
+    public void accept(Throwable error) {
         Intrinsics.checkNotNullExpressionValue(error, "error");
         Timber.d(error.getLocalizedMessage());
     }

@@ -5,14 +5,13 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Ignores the response body and only logs "Sent!". Any other input type fails the cast.
+ * Ignores the response body and only logs "Sent!".
  */
-public final class SendSuccessConsumer<T> implements Consumer {
+public final class SendSuccessConsumer implements Consumer<SwitchListModel> {
     public static final SendSuccessConsumer INSTANCE = new SendSuccessConsumer();
 
     @Override
-    public void accept(Object o) {
-        SwitchListModel switchListModel = (SwitchListModel) o;
+    public void accept(SwitchListModel switchListModel) {
         Timber.d("Sent!");
     }
 }

@@ -7,12 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs the failure message only. Nothing is shown to the user or retried.
  */
-public final class ThrowableLogConsumer<T> implements Consumer {
+public final class ThrowableLogConsumer implements Consumer<Throwable> {
     public static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
 
     @Override
-    public void accept(Object o) {
-        Throwable error = (Throwable) o;
+    public void accept(Throwable error) {
         Intrinsics.checkNotNullExpressionValue(error, "error");
         Timber.d(error.getLocalizedMessage());
     }

@@ -9,12 +9,11 @@ import timber.log.Timber;
 /**
  * Logs the logout failure text. The message may be null.
  */
-public final class LogoutErrorConsumer<T> implements Consumer<Throwable> {
+public final class LogoutErrorConsumer implements Consumer<Throwable> {
     public static final LogoutErrorConsumer INSTANCE = new LogoutErrorConsumer();
 
     @Override
-    public void accept(Throwable o) {
-        Throwable error = (Throwable) o;
+    public void accept(Throwable error) {
         Intrinsics.checkNotNullExpressionValue(error, "error");
         Timber.d(error.getLocalizedMessage());
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a logout response. On status "00" the session has ended: the app forgets it and reopens
  * the menu tab, which then shows the rows of a logged-out user.
  */
-public final class LogoutStatusConsumer<T> implements Consumer<TNSLogoutResponseModel> {
+public final class LogoutStatusConsumer implements Consumer<TNSLogoutResponseModel> {
     public final MenuAdapter menuAdapter;
 
     public LogoutStatusConsumer(MenuAdapter menuAdapter) {
@@ -21,8 +21,7 @@ public final class LogoutStatusConsumer<T> implements Consumer<TNSLogoutResponse
     }
 
     @Override
-    public void accept(TNSLogoutResponseModel o) {
-        TNSLogoutResponseModel response = (TNSLogoutResponseModel) o;
+    public void accept(TNSLogoutResponseModel response) {
         if (Intrinsics.areEqual(response.getStatus(), "00")) {
             this.menuAdapter.prefs.setLogin(false);
             this.menuAdapter.prefs.setSession("");

@@ -11,25 +11,24 @@ import io.reactivex.functions.Consumer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class CashMovementAccountsConsumer<T> implements Consumer {
+public final class CashMovementAccountsConsumer implements Consumer<CashMovementTransactionAccountsResponseModel> {
     public final CashMovementActivity activity;
 
     @Override
-    public final void accept(Object o) {
-        CashMovementTransactionAccountsResponseModel it = (CashMovementTransactionAccountsResponseModel) o;
-        if (StringsKt.equals(it.getStatus(), "success", true)) {
-            this.activity.accounts.addAll(it.getData().getAccounts());
-            this.activity.monthYears.addAll(it.getData().getMonthYears());
+    public final void accept(CashMovementTransactionAccountsResponseModel response) {
+        if (StringsKt.equals(response.getStatus(), "success", true)) {
+            this.activity.accounts.addAll(response.getData().getAccounts());
+            this.activity.monthYears.addAll(response.getData().getMonthYears());
             TextView accountView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.cash_movement_account);
-            accountView.setText(CollectionsKt.first(it.getData().getAccounts()).getTitle());
+            accountView.setText(CollectionsKt.first(response.getData().getAccounts()).getTitle());
             TextView dateView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.cash_movement_date);
-            dateView.setText(CollectionsKt.first(it.getData().getMonthYears()).getTitle());
-            this.activity.accountNo = CollectionsKt.first(it.getData().getAccounts()).getId();
-            this.activity.monthYear = CollectionsKt.first(it.getData().getMonthYears()).getId();
+            dateView.setText(CollectionsKt.first(response.getData().getMonthYears()).getTitle());
+            this.activity.accountNo = CollectionsKt.first(response.getData().getAccounts()).getId();
+            this.activity.monthYear = CollectionsKt.first(response.getData().getMonthYears()).getId();
         }
     }
 
-    public CashMovementAccountsConsumer(CashMovementActivity cashMovementActivity) {
-        this.activity = cashMovementActivity;
+    public CashMovementAccountsConsumer(CashMovementActivity activity) {
+        this.activity = activity;
     }
 }

@@ -49,6 +49,6 @@ public final class CashMovementPdfConfirmListener implements DialogInterface.OnC
         SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
         ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
         this.activity.disposable = apiService.requestCashMovementTransactionPdf(model, "Close", token, "YOUR_API_KEY",
-                "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashMovementResponseListener<>(this.activity), CashMovementPdfErrorConsumer.INSTANCE);
+                "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashMovementResponseListener(this.activity), CashMovementPdfErrorConsumer.INSTANCE);
     }
 }

@@ -3,15 +3,14 @@ package app.report.request;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class CashMovementPdfErrorConsumer<T> implements Consumer {
-    public static final CashMovementPdfErrorConsumer INSTANCE = new CashMovementPdfErrorConsumer<>();
+public final class CashMovementPdfErrorConsumer implements Consumer<Throwable> {
+    public static final CashMovementPdfErrorConsumer INSTANCE = new CashMovementPdfErrorConsumer();
 
     public CashMovementPdfErrorConsumer() {
     }
 
     @Override
-    public final void accept(Object o) {
-        Throwable it = (Throwable) o;
-        Timber.d(it.getLocalizedMessage());
+    public final void accept(Throwable error) {
+        Timber.d(error.getLocalizedMessage());
     }
 }

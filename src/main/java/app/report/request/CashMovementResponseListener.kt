@@ -4,10 +4,8 @@ import com.brareria.thinkplus.data.response.CashMovementTransactionPDFResponseMo
 import com.brareria.thinkplus.ui.report_request.CashMovementActivity
 import io.reactivex.functions.Consumer
 
-class CashMovementResponseListener<T>(val activity: CashMovementActivity) : Consumer<Any> {
-    override fun accept(t: Any) {
-        // Throws ClassCastException if the payload is not a cash-movement PDF response.
-        val response = t as CashMovementTransactionPDFResponseModel
+class CashMovementResponseListener(val activity: CashMovementActivity) : Consumer<CashMovementTransactionPDFResponseModel> {
+    override fun accept(response: CashMovementTransactionPDFResponseModel) {
         // The status match ignores case; any other status shows no message at all.
         if (response.status.equals("success", ignoreCase = true)) {
             // Only "th", in any case, selects Thai; every other language falls back to English.

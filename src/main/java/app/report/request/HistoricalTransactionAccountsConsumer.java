@@ -11,25 +11,24 @@ import io.reactivex.functions.Consumer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class HistoricalTransactionAccountsConsumer<T> implements Consumer {
+public final class HistoricalTransactionAccountsConsumer implements Consumer<HistoricalTransactionAccountsResponseModel> {
     public final HistoricalTransactionActivity activity;
 
     @Override
-    public final void accept(Object o) {
-        HistoricalTransactionAccountsResponseModel it = (HistoricalTransactionAccountsResponseModel) o;
-        if (StringsKt.equals(it.getStatus(), "success", true)) {
-            this.activity.accounts.addAll(it.getData().getAccounts());
-            this.activity.monthYears.addAll(it.getData().getMonthYears());
+    public final void accept(HistoricalTransactionAccountsResponseModel response) {
+        if (StringsKt.equals(response.getStatus(), "success", true)) {
+            this.activity.accounts.addAll(response.getData().getAccounts());
+            this.activity.monthYears.addAll(response.getData().getMonthYears());
             TextView accountView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.historical_transaction_account);
-            accountView.setText(CollectionsKt.first(it.getData().getAccounts()).getTitle());
+            accountView.setText(CollectionsKt.first(response.getData().getAccounts()).getTitle());
             TextView dateView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.historical_transaction_date);
-            dateView.setText(CollectionsKt.first(it.getData().getMonthYears()).getTitle());
-            this.activity.accountNo = CollectionsKt.first(it.getData().getAccounts()).getId();
-            this.activity.monthYear = CollectionsKt.first(it.getData().getMonthYears()).getId();
+            dateView.setText(CollectionsKt.first(response.getData().getMonthYears()).getTitle());
+            this.activity.accountNo = CollectionsKt.first(response.getData().getAccounts()).getId();
+            this.activity.monthYear = CollectionsKt.first(response.getData().getMonthYears()).getId();
         }
     }
 
-    public HistoricalTransactionAccountsConsumer(HistoricalTransactionActivity historicalTransactionActivity) {
-        this.activity = historicalTransactionActivity;
+    public HistoricalTransactionAccountsConsumer(HistoricalTransactionActivity activity) {
+        this.activity = activity;
     }
 }

@@ -76,6 +76,6 @@ public final class HistoricalTransactionPdfConfirmListener implements DialogInte
         SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
         ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
         this.activity.disposable = apiService.requestHistoricalTransactionPdf(model, "Close", token, "YOUR_API_KEY",
-                "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HistoricalTransactionResponseListener<>(this.activity), HistoricalTransactionPdfErrorConsumer.INSTANCE);
+                "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HistoricalTransactionResponseListener(this.activity), HistoricalTransactionPdfErrorConsumer.INSTANCE);
     }
 }

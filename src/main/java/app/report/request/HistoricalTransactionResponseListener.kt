@@ -4,10 +4,8 @@ import com.brareria.thinkplus.data.response.HistoricalTransactionPDFResponseMode
 import com.brareria.thinkplus.ui.report_request.HistoricalTransactionActivity
 import io.reactivex.functions.Consumer
 
-class HistoricalTransactionResponseListener<T>(val activity: HistoricalTransactionActivity) : Consumer<Any> {
-    override fun accept(t: Any) {
-        // Any payload other than the historical PDF response fails here with ClassCastException.
-        val response = t as HistoricalTransactionPDFResponseModel
+class HistoricalTransactionResponseListener(val activity: HistoricalTransactionActivity) : Consumer<HistoricalTransactionPDFResponseModel> {
+    override fun accept(response: HistoricalTransactionPDFResponseModel) {
         // Non-success statuses are dropped silently; the comparison is case-insensitive.
         if (response.status.equals("success", ignoreCase = true)) {
             // "th" in any case picks Thai, and anything else gets English.

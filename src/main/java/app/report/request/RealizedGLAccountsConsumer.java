@@ -11,25 +11,24 @@ import io.reactivex.functions.Consumer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class RealizedGLAccountsConsumer<T> implements Consumer {
+public final class RealizedGLAccountsConsumer implements Consumer<RealizedTransactionAccountsResponseModel> {
     public final RealizedGLActivity activity;
 
     @Override
-    public final void accept(Object o) {
-        RealizedTransactionAccountsResponseModel it = (RealizedTransactionAccountsResponseModel) o;
-        if (StringsKt.equals(it.getStatus(), "success", true)) {
-            this.activity.accounts.addAll(it.getData().getAccounts());
-            this.activity.monthYears.addAll(it.getData().getMonthYears());
+    public final void accept(RealizedTransactionAccountsResponseModel response) {
+        if (StringsKt.equals(response.getStatus(), "success", true)) {
+            this.activity.accounts.addAll(response.getData().getAccounts());
+            this.activity.monthYears.addAll(response.getData().getMonthYears());
             TextView accountView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.realized_gl_account);
-            accountView.setText(CollectionsKt.first(it.getData().getAccounts()).getTitle());
+            accountView.setText(CollectionsKt.first(response.getData().getAccounts()).getTitle());
             TextView dateView = (AppCompatTextView) this.activity._$_findCachedViewById(R.id.realized_gl_date);
-            dateView.setText(CollectionsKt.first(it.getData().getMonthYears()).getTitle());
-            this.activity.accountNo = CollectionsKt.first(it.getData().getAccounts()).getId();
-            this.activity.monthYear = CollectionsKt.first(it.getData().getMonthYears()).getId();
+            dateView.setText(CollectionsKt.first(response.getData().getMonthYears()).getTitle());
+            this.activity.accountNo = CollectionsKt.first(response.getData().getAccounts()).getId();
+            this.activity.monthYear = CollectionsKt.first(response.getData().getMonthYears()).getId();
         }
     }
 
-    public RealizedGLAccountsConsumer(RealizedGLActivity realizedGLActivity) {
-        this.activity = realizedGLActivity;
+    public RealizedGLAccountsConsumer(RealizedGLActivity activity) {
+        this.activity = activity;
     }
 }

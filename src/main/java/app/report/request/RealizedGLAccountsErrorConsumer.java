@@ -3,15 +3,14 @@ package app.report.request;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class RealizedGLAccountsErrorConsumer<T> implements Consumer {
-    public static final RealizedGLAccountsErrorConsumer INSTANCE = new RealizedGLAccountsErrorConsumer<>();
+public final class RealizedGLAccountsErrorConsumer implements Consumer<Throwable> {
+    public static final RealizedGLAccountsErrorConsumer INSTANCE = new RealizedGLAccountsErrorConsumer();
 
     public RealizedGLAccountsErrorConsumer() {
     }
 
     @Override
-    public final void accept(Object o) {
-        Throwable it = (Throwable) o;
-        Timber.d(it.getLocalizedMessage());
+    public final void accept(Throwable error) {
+        Timber.d(error.getLocalizedMessage());
     }
 }

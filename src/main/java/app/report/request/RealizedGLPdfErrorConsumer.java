@@ -3,15 +3,14 @@ package app.report.request;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class RealizedGLPdfErrorConsumer<T> implements Consumer {
-    public static final RealizedGLPdfErrorConsumer INSTANCE = new RealizedGLPdfErrorConsumer<>();
+public final class RealizedGLPdfErrorConsumer implements Consumer<Throwable> {
+    public static final RealizedGLPdfErrorConsumer INSTANCE = new RealizedGLPdfErrorConsumer();
 
     public RealizedGLPdfErrorConsumer() {
     }
 
     @Override
-    public final void accept(Object o) {
-        Throwable it = (Throwable) o;
-        Timber.d(it.getLocalizedMessage());
+    public final void accept(Throwable error) {
+        Timber.d(error.getLocalizedMessage());
     }
 }

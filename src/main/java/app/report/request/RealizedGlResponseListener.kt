@@ -4,10 +4,8 @@ import com.brareria.thinkplus.data.response.RealizedTransactionPDFResponseModel
 import com.brareria.thinkplus.ui.report_request.RealizedGLActivity
 import io.reactivex.functions.Consumer
 
-class RealizedGlResponseListener<T>(val activity: RealizedGLActivity) : Consumer<Any> {
-    override fun accept(t: Any) {
-        // The cast throws ClassCastException unless the payload is the realized PDF response.
-        val response = t as RealizedTransactionPDFResponseModel
+class RealizedGlResponseListener(val activity: RealizedGLActivity) : Consumer<RealizedTransactionPDFResponseModel> {
+    override fun accept(response: RealizedTransactionPDFResponseModel) {
         // A status other than success, in any case, shows nothing.
         if (response.status.equals("success", ignoreCase = true)) {
             // Thai only for "th", ignoring case; all other languages use English.

@@ -35,7 +35,7 @@ class NotificationSettingsActivity : AppCompatActivity() {
 
         switchesRequest = service.requestSwitchList(AppConfig().passport)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NotificationSwitchConsumer<Any>(this), ThrowableLogConsumer.INSTANCE)
+            .subscribe(NotificationSwitchConsumer(this), ThrowableLogConsumer.INSTANCE)
         // A click, unlike setChecked from the server's values, is the user's change
         val send = View.OnClickListener { sendSwitches() }
         updateSwitch.setOnClickListener(send)

@@ -166,7 +166,7 @@ class CashMovementActivity : AppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    CashMovementAccountsConsumer<Any>(this),
+                    CashMovementAccountsConsumer(this),
                     CashMovementAccountsErrorConsumer.INSTANCE
                 )
 

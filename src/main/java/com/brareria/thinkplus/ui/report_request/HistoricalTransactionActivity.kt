@@ -68,7 +68,7 @@ class HistoricalTransactionActivity : AppCompatActivity() {
         accountsDisposable = apiService.requestHistoricalTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(HistoricalTransactionAccountsConsumer<Any>(this), HistoricalTransactionAccountsErrorConsumer.INSTANCE)
+            .subscribe(HistoricalTransactionAccountsConsumer(this), HistoricalTransactionAccountsErrorConsumer.INSTANCE)
 
         dateAdapter = HistoricalTransactionDateAdapter(this)
         val list = findViewById<RecyclerView>(R.id.rv_historical_transaction_date)

@@ -68,7 +68,7 @@ class RealizedGLActivity : AppCompatActivity() {
         accountsDisposable = apiService.requestRealizedTransactionAccounts(request, "Close", AppConfig().passport, "YOUR_CLIENT_ACCESS_KEY", "YOUR_CLIENT_SECRET_KEY")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RealizedGLAccountsConsumer<Any>(this), RealizedGLAccountsErrorConsumer.INSTANCE)
+            .subscribe(RealizedGLAccountsConsumer(this), RealizedGLAccountsErrorConsumer.INSTANCE)
 
         dateAdapter = RealizedGlDateAdapter(this)
         val list = findViewById<RecyclerView>(R.id.rv_realized_gl_date)
