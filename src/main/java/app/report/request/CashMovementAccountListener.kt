@@ -12,7 +12,7 @@ class CashMovementAccountListener(val activity: CashMovementActivity,
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.accountNo = picker.accountValues[which]
-        val tv = activity.findViewById<AppCompatTextView>(R.id.cash_movement_account)
-        tv.text = picker.accountLabels[which]
+        val accountView = activity.findViewById<AppCompatTextView>(R.id.cash_movement_account)
+        accountView.text = picker.accountLabels[which]
     }
 }

@@ -14,19 +14,16 @@ public final class CashMovementMessageDialog implements Runnable {
     @Override
     public final void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
-        String str = this.message;
         // The message, the title and the positive button
-        AlertDialog.Builder params = builder;
-        params.setMessage(str);
-        params.setTitle(this.activity.dialogTitle);
-        CashMovementMessageOkListener okListener = CashMovementMessageOkListener.INSTANCE;
-        params.setPositiveButton("OK", okListener);
+        builder.setMessage(this.message);
+        builder.setTitle(this.activity.dialogTitle);
+        builder.setPositiveButton("OK", CashMovementMessageOkListener.INSTANCE);
         Dialog dialog = builder.create();
         dialog.show();
     }
 
-    public CashMovementMessageDialog(CashMovementActivity cashMovementActivity, String str) {
-        this.activity = cashMovementActivity;
-        this.message = str;
+    public CashMovementMessageDialog(CashMovementActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
     }
 }

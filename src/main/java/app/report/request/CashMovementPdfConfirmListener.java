@@ -20,15 +20,15 @@ public final class CashMovementPdfConfirmListener implements DialogInterface.OnC
     public final CashMovementActivity activity;
     public final CashMovementPdfDialog pdfDialog;
 
-    public CashMovementPdfConfirmListener(CashMovementActivity cashMovementActivity, CashMovementPdfDialog cashMovementPdfDialog) {
-        this.activity = cashMovementActivity;
-        this.pdfDialog = cashMovementPdfDialog;
+    public CashMovementPdfConfirmListener(CashMovementActivity activity, CashMovementPdfDialog pdfDialog) {
+        this.activity = activity;
+        this.pdfDialog = pdfDialog;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        String accountNo = this.pdfDialog.$accountNo;
-        String monthYear = this.pdfDialog.$monthYear;
+        String accountNo = this.pdfDialog.accountNo;
+        String monthYear = this.pdfDialog.monthYear;
         // Drop a request that is still running
         Disposable disposable = this.activity.disposable;
         if (disposable != null && !disposable.isDisposed()) {
@@ -44,10 +44,10 @@ public final class CashMovementPdfConfirmListener implements DialogInterface.OnC
         HawkPreferences.Companion companion = HawkPreferences.Companion;
         Date date = ChartUtils.currentDate(companion);
         Locale locale;
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
-        Date parsedDate = ChartUtils.parseCurrentDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
-        ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
+        SimpleDateFormat parseDayFormat = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
+        Date parsedDate = ChartUtils.parseCurrentDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parseDayFormat, companion);
+        SimpleDateFormat validateDayFormat = new SimpleDateFormat("yyyyMMdd", locale);
+        ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), validateDayFormat);
         this.activity.disposable = apiService.requestCashMovementTransactionPdf(model, "Close", token, "YOUR_API_KEY",
                 "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashMovementResponseListener(this.activity), CashMovementPdfErrorConsumer.INSTANCE);
     }

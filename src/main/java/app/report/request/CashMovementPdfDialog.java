@@ -5,8 +5,8 @@ import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
 import androidx.appcompat.app.AlertDialog;
 
 public final class CashMovementPdfDialog implements Runnable {
-    public final String $accountNo;
-    public final String $monthYear;
+    public final String accountNo;
+    public final String monthYear;
     public final CashMovementActivity activity;
 
     // Asks the user to confirm the PDF request
@@ -22,9 +22,9 @@ public final class CashMovementPdfDialog implements Runnable {
         builder.create().show();
     }
 
-    public CashMovementPdfDialog(CashMovementActivity cashMovementActivity, String str, String str2) {
-        this.activity = cashMovementActivity;
-        this.$accountNo = str;
-        this.$monthYear = str2;
+    public CashMovementPdfDialog(CashMovementActivity activity, String accountNo, String monthYear) {
+        this.activity = activity;
+        this.accountNo = accountNo;
+        this.monthYear = monthYear;
     }
 }

@@ -13,7 +13,7 @@ class CashMovementPeriodListener(val activity: CashMovementActivity,
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.monthYear = picker.monthYears[which]
-        val tv = activity.findViewById<AppCompatTextView>(R.id.cash_movement_date)
-        tv.text = picker.periodLabels[which]
+        val dateView = activity.findViewById<AppCompatTextView>(R.id.cash_movement_date)
+        dateView.text = picker.periodLabels[which]
     }
 }

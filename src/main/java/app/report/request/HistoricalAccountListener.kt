@@ -12,7 +12,7 @@ class HistoricalAccountListener(val activity: HistoricalTransactionActivity,
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.accountNo = picker.accountValues[which]
-        val tv = activity.findViewById<AppCompatTextView>(R.id.historical_transaction_account)
-        tv.text = picker.accountLabels[which]
+        val accountView = activity.findViewById<AppCompatTextView>(R.id.historical_transaction_account)
+        accountView.text = picker.accountLabels[which]
     }
 }

@@ -13,7 +13,7 @@ class HistoricalPeriodListener(val activity: HistoricalTransactionActivity,
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.monthYear = picker.monthYears[which]
-        val tv = activity.findViewById<AppCompatTextView>(R.id.historical_transaction_date)
-        tv.text = picker.periodLabels[which]
+        val dateView = activity.findViewById<AppCompatTextView>(R.id.historical_transaction_date)
+        dateView.text = picker.periodLabels[which]
     }
 }

@@ -14,19 +14,16 @@ public final class HistoricalTransactionMessageDialog implements Runnable {
     @Override
     public final void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
-        String str = this.message;
         // The message, the title and the positive button
-        AlertDialog.Builder params = builder;
-        params.setMessage(str);
-        params.setTitle(this.activity.dialogTitle);
-        HistoricalTransactionMessageOkListener okListener = HistoricalTransactionMessageOkListener.INSTANCE;
-        params.setPositiveButton("OK", okListener);
+        builder.setMessage(this.message);
+        builder.setTitle(this.activity.dialogTitle);
+        builder.setPositiveButton("OK", HistoricalTransactionMessageOkListener.INSTANCE);
         Dialog dialog = builder.create();
         dialog.show();
     }
 
-    public HistoricalTransactionMessageDialog(HistoricalTransactionActivity historicalTransactionActivity, String str) {
-        this.activity = historicalTransactionActivity;
-        this.message = str;
+    public HistoricalTransactionMessageDialog(HistoricalTransactionActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
     }
 }

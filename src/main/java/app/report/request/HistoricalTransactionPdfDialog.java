@@ -5,8 +5,8 @@ import com.brareria.thinkplus.ui.report_request.HistoricalTransactionActivity;
 import androidx.appcompat.app.AlertDialog;
 
 public final class HistoricalTransactionPdfDialog implements Runnable {
-    public final String $accountNo;
-    public final String $monthYear;
+    public final String accountNo;
+    public final String monthYear;
     public final HistoricalTransactionActivity activity;
 
     // Asks the user to confirm the PDF request
@@ -22,9 +22,9 @@ public final class HistoricalTransactionPdfDialog implements Runnable {
         builder.create().show();
     }
 
-    public HistoricalTransactionPdfDialog(HistoricalTransactionActivity historicalTransactionActivity, String str, String str2) {
-        this.activity = historicalTransactionActivity;
-        this.$accountNo = str;
-        this.$monthYear = str2;
+    public HistoricalTransactionPdfDialog(HistoricalTransactionActivity activity, String accountNo, String monthYear) {
+        this.activity = activity;
+        this.accountNo = accountNo;
+        this.monthYear = monthYear;
     }
 }

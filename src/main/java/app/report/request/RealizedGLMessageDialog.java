@@ -14,19 +14,16 @@ public final class RealizedGLMessageDialog implements Runnable {
     @Override
     public final void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
-        String str = this.message;
         // The message, the title and the positive button
-        AlertDialog.Builder params = builder;
-        params.setMessage(str);
-        params.setTitle(this.activity.dialogTitle);
-        RealizedGLMessageOkListener okListener = RealizedGLMessageOkListener.INSTANCE;
-        params.setPositiveButton("OK", okListener);
+        builder.setMessage(this.message);
+        builder.setTitle(this.activity.dialogTitle);
+        builder.setPositiveButton("OK", RealizedGLMessageOkListener.INSTANCE);
         Dialog dialog = builder.create();
         dialog.show();
     }
 
-    public RealizedGLMessageDialog(RealizedGLActivity realizedGLActivity, String str) {
-        this.activity = realizedGLActivity;
-        this.message = str;
+    public RealizedGLMessageDialog(RealizedGLActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
     }
 }

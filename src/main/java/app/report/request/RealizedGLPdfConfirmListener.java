@@ -25,15 +25,15 @@ public final class RealizedGLPdfConfirmListener implements DialogInterface.OnCli
     public final RealizedGLActivity activity;
     public final RealizedGLPdfDialog pdfDialog;
 
-    public RealizedGLPdfConfirmListener(RealizedGLActivity realizedGLActivity, RealizedGLPdfDialog realizedGLPdfDialog) {
-        this.activity = realizedGLActivity;
-        this.pdfDialog = realizedGLPdfDialog;
+    public RealizedGLPdfConfirmListener(RealizedGLActivity activity, RealizedGLPdfDialog pdfDialog) {
+        this.activity = activity;
+        this.pdfDialog = pdfDialog;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        String accountNo = this.pdfDialog.$accountNo;
-        String monthYear = this.pdfDialog.$monthYear;
+        String accountNo = this.pdfDialog.accountNo;
+        String monthYear = this.pdfDialog.monthYear;
         // Drop a request that is still running
         Disposable disposable = this.activity.disposable;
         if (disposable != null && !disposable.isDisposed()) {
@@ -55,11 +55,11 @@ public final class RealizedGLPdfConfirmListener implements DialogInterface.OnCli
                     Objects.requireNonNull(cipherBuilder.message, "Message was not set");
                     Objects.requireNonNull(cipherBuilder.method, "Method was not set");
                     ipAddress = cipherBuilder.encrypt();
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     ipAddress = null;
                 }
-            } catch (Exception e1) {}
+            } catch (Exception e) {}
         }
         Intrinsics.checkNotNull(ipAddress);
         model.setIpAddress(ipAddress);
@@ -71,10 +71,10 @@ public final class RealizedGLPdfConfirmListener implements DialogInterface.OnCli
         HawkPreferences.Companion companion = HawkPreferences.Companion;
         Date date = ChartUtils.currentDate(companion);
         Locale locale;
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
-        Date parsedDate = ChartUtils.parseCurrentDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, companion);
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", locale);
-        ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format1);
+        SimpleDateFormat parseDayFormat = new SimpleDateFormat("yyyyMMdd", locale = Locale.US);
+        Date parsedDate = ChartUtils.parseCurrentDate(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parseDayFormat, companion);
+        SimpleDateFormat validateDayFormat = new SimpleDateFormat("yyyyMMdd", locale);
+        ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), validateDayFormat);
         this.activity.disposable = apiService.requestRealizedTransactionPdf(model, "Close", token, "YOUR_API_KEY",
                 "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RealizedGlResponseListener(this.activity), RealizedGLPdfErrorConsumer.INSTANCE);
     }

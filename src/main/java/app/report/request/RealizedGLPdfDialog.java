@@ -5,8 +5,8 @@ import com.brareria.thinkplus.ui.report_request.RealizedGLActivity;
 import androidx.appcompat.app.AlertDialog;
 
 public final class RealizedGLPdfDialog implements Runnable {
-    public final String $accountNo;
-    public final String $monthYear;
+    public final String accountNo;
+    public final String monthYear;
     public final RealizedGLActivity activity;
 
     // Asks the user to confirm the PDF request
@@ -22,9 +22,9 @@ public final class RealizedGLPdfDialog implements Runnable {
         builder.create().show();
     }
 
-    public RealizedGLPdfDialog(RealizedGLActivity realizedGLActivity, String str, String str2) {
-        this.activity = realizedGLActivity;
-        this.$accountNo = str;
-        this.$monthYear = str2;
+    public RealizedGLPdfDialog(RealizedGLActivity activity, String accountNo, String monthYear) {
+        this.activity = activity;
+        this.accountNo = accountNo;
+        this.monthYear = monthYear;
     }
 }

@@ -12,7 +12,7 @@ class RealizedGlAccountListener(val activity: RealizedGLActivity,
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.accountNo = picker.accountValues[which]
-        val tv = activity.findViewById<AppCompatTextView>(R.id.realized_gl_account)
-        tv.text = picker.accountLabels[which]
+        val accountView = activity.findViewById<AppCompatTextView>(R.id.realized_gl_account)
+        accountView.text = picker.accountLabels[which]
     }
 }

@@ -12,7 +12,7 @@ class RealizedGlPeriodListener(val activity: RealizedGLActivity,
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.monthYear = picker.monthYears[which]
-        val tv = activity.findViewById<AppCompatTextView>(R.id.realized_gl_date)
-        tv.text = picker.periodLabels[which]
+        val dateView = activity.findViewById<AppCompatTextView>(R.id.realized_gl_date)
+        dateView.text = picker.periodLabels[which]
     }
 }

@@ -2,7 +2,6 @@ package app.report.request.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,23 +33,20 @@ public final class CashMovementAdapter extends RecyclerView.Adapter<RecyclerView
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     CashMovementViewHolder holder = (CashMovementViewHolder) viewHolder;
-    Object obj = this.items.get(i);
-    ListModel model = (ListModel) obj;
+    ListModel model = this.items.get(position);
 
-    TextView textView = holder.tvType;
-    textView.setText(model.getType());
+    holder.tvType.setText(model.getType());
 
-    TextView textView2 = holder.tvAmount;
-    textView2.setText(model.getAmount());
+    holder.tvAmount.setText(model.getAmount());
   }
 
   /**
    * The view type is ignored; every row uses this one layout.
    */
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new CashMovementViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_cash_movement, viewGroup, false, "LayoutInflater.from(cont…_movement, parent, false)"));
   }

@@ -2,7 +2,6 @@ package app.report.request.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,42 +34,34 @@ public final class CashMovementDateAdapter extends RecyclerView.Adapter<Recycler
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     CashMovementDateViewHolder holder = (CashMovementDateViewHolder) viewHolder;
     // A new inner adapter is made on every bind, so this field holds the one for the row bound
     // most recently.
     this.cashMovementAdapter = new CashMovementAdapter(this.context);
-    Object obj = this.items.get(i);
-    DataModel model = (DataModel) obj;
-    ArrayList<ListModel> listCount = model.getList();
+    DataModel model = this.items.get(position);
+    ArrayList<ListModel> rows = model.getList();
 
-    CashMovementAdapter cmAdapter = this.cashMovementAdapter;
     // The inner adapter takes the model's list as is, without copying; a null list shows no rows.
-    cmAdapter.items = listCount;
-    cmAdapter.notifyDataSetChanged();
+    this.cashMovementAdapter.items = rows;
+    this.cashMovementAdapter.notifyDataSetChanged();
 
-    TextView textView = holder.tvDate;
-    textView.setText(model.getDate());
+    holder.tvDate.setText(model.getDate());
 
-    TextView textView2 = holder.tvNetLabel;
-    textView2.setText(model.getNet());
+    holder.tvNetLabel.setText(model.getNet());
 
-    TextView textView3 = holder.tvNetAmount;
-    textView3.setText(model.getAmount());
+    holder.tvNetAmount.setText(model.getAmount());
 
-    RecyclerView recyclerView = holder.rvCashMovement;
-    // 1 means vertical; false means not reversed.
-    recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+    // false means not reversed.
+    holder.rvCashMovement.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
 
-    RecyclerView recyclerView2 = holder.rvCashMovement;
-    CashMovementAdapter cmAdapter2 = this.cashMovementAdapter;
-    recyclerView2.setAdapter(cmAdapter2);
+    holder.rvCashMovement.setAdapter(this.cashMovementAdapter);
     // The nested list's size is not recomputed when its adapter's content changes.
     holder.rvCashMovement.setHasFixedSize(true);
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new CashMovementDateViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_cash_movement_date, viewGroup, false, "LayoutInflater.from(cont…ment_date, parent, false)"));
   }

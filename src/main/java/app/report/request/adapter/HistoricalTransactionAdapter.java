@@ -2,7 +2,6 @@ package app.report.request.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,33 +33,27 @@ public final class HistoricalTransactionAdapter extends RecyclerView.Adapter<Rec
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     HistoricalTransactionViewHolder holder = (HistoricalTransactionViewHolder) viewHolder;
-    Object obj = this.items.get(i);
-    ListModel model = (ListModel) obj;
+    ListModel model = this.items.get(position);
 
-    TextView textView = holder.tvSymbol;
-    textView.setText(model.getSymbol());
+    holder.tvSymbol.setText(model.getSymbol());
 
-    TextView textView2 = holder.tvSide;
-    textView2.setText(model.getSide());
+    holder.tvSide.setText(model.getSide());
 
-    TextView textView3 = holder.tvUnit;
-    textView3.setText(model.getUnit());
+    holder.tvUnit.setText(model.getUnit());
 
-    TextView textView4 = holder.tvAvgPrice;
-    textView4.setText(model.getAvgPrice());
+    holder.tvAvgPrice.setText(model.getAvgPrice());
 
     // The net column shows the model's value field, not a field named net.
-    TextView textView5 = holder.tvNet;
-    textView5.setText(model.getValue());
+    holder.tvNet.setText(model.getValue());
   }
 
   /**
    * The view type is ignored; every row uses this one layout.
    */
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new HistoricalTransactionViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_historical_transaction, viewGroup, false, "LayoutInflater.from(cont…ansaction, parent, false)"));
   }

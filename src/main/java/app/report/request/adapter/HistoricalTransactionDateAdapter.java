@@ -2,7 +2,6 @@ package app.report.request.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,42 +33,34 @@ public final class HistoricalTransactionDateAdapter extends RecyclerView.Adapter
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     HistoricalTransactionDateViewHolder holder = (HistoricalTransactionDateViewHolder) viewHolder;
     // A new inner adapter is made on every bind, so this field only ever refers to the one for the
     // last bound row.
     this.historicalTransactionAdapter = new HistoricalTransactionAdapter(this.context);
-    Object obj = this.items.get(i);
-    DataModel model = (DataModel) obj;
-    ArrayList<ListModel> listCount = model.getList();
+    DataModel model = this.items.get(position);
+    ArrayList<ListModel> rows = model.getList();
 
-    HistoricalTransactionAdapter historicalTransAdapter = this.historicalTransactionAdapter;
     // Takes the model's list as is, without copying; a null list shows no rows.
-    historicalTransAdapter.items = listCount;
+    this.historicalTransactionAdapter.items = rows;
     // The adapter is not attached yet here; its rows appear once setAdapter below attaches it.
-    historicalTransAdapter.notifyDataSetChanged();
+    this.historicalTransactionAdapter.notifyDataSetChanged();
 
-    TextView textView = holder.tvDate;
-    textView.setText(model.getDate());
+    holder.tvDate.setText(model.getDate());
 
-    TextView textView2 = holder.tvNetLabel;
-    textView2.setText(model.getNet());
+    holder.tvNetLabel.setText(model.getNet());
 
-    TextView textView3 = holder.tvNetAmount;
-    textView3.setText(model.getAmount());
+    holder.tvNetAmount.setText(model.getAmount());
 
-    RecyclerView recyclerView = holder.rvHistoricalTransaction;
-    // 1 means vertical; false means not reversed.
-    recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+    // false means not reversed.
+    holder.rvHistoricalTransaction.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
 
-    RecyclerView recyclerView2 = holder.rvHistoricalTransaction;
-    HistoricalTransactionAdapter historicalTransAdapter2 = this.historicalTransactionAdapter;
-    recyclerView2.setAdapter(historicalTransAdapter2);
+    holder.rvHistoricalTransaction.setAdapter(this.historicalTransactionAdapter);
     holder.rvHistoricalTransaction.setHasFixedSize(true);
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new HistoricalTransactionDateViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_historical_transaction_date, viewGroup, false, "LayoutInflater.from(cont…tion_date, parent, false)"));
   }

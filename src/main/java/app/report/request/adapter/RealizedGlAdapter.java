@@ -2,7 +2,6 @@ package app.report.request.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,33 +34,27 @@ public final class RealizedGlAdapter extends RecyclerView.Adapter<RecyclerView.V
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     // The cast holds because onCreateViewHolder only ever builds RealizedGlViewHolder.
     RealizedGlViewHolder holder = (RealizedGlViewHolder) viewHolder;
-    Object obj = this.items.get(i);
-    ListModel model = (ListModel) obj;
+    ListModel model = this.items.get(position);
 
-    TextView textView = holder.tvSymbol;
-    textView.setText(model.getSymbol());
+    holder.tvSymbol.setText(model.getSymbol());
 
-    TextView textView2 = holder.tvUnit;
-    textView2.setText(model.getUnit());
+    holder.tvUnit.setText(model.getUnit());
 
-    TextView textView3 = holder.tvCost;
-    textView3.setText(model.getCost());
+    holder.tvCost.setText(model.getCost());
 
-    TextView textView4 = holder.tvNetSelling;
-    textView4.setText(model.getNetSelling());
+    holder.tvNetSelling.setText(model.getNetSelling());
 
-    TextView textView5 = holder.tvRealizedGl;
-    textView5.setText(model.getRealizedGl());
+    holder.tvRealizedGl.setText(model.getRealizedGl());
   }
 
   /**
    * The view type is ignored; every row uses this one layout.
    */
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new RealizedGlViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_realized_gl, viewGroup, false, "LayoutInflater.from(cont…alized_gl, parent, false)"));
   }

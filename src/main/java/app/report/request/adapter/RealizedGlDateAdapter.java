@@ -2,7 +2,6 @@ package app.report.request.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ public final class RealizedGlDateAdapter extends RecyclerView.Adapter<RecyclerVi
    * Holds the inner RealizedGlAdapter, not a date adapter; it is replaced on every bind with the
    * one for the last bound row.
    */
-  public RealizedGlAdapter realizedGLDateAdapter;
+  public RealizedGlAdapter realizedGlAdapter;
 
   public RealizedGlDateAdapter(Context context) {
     this.context = context;
@@ -38,40 +37,32 @@ public final class RealizedGlDateAdapter extends RecyclerView.Adapter<RecyclerVi
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     RealizedGlDateViewHolder holder = (RealizedGlDateViewHolder) viewHolder;
-    this.realizedGLDateAdapter = new RealizedGlAdapter(this.context);
-    Object obj = this.items.get(i);
-    DataModel model = (DataModel) obj;
-    ArrayList<ListModel> listCount = model.getList();
+    this.realizedGlAdapter = new RealizedGlAdapter(this.context);
+    DataModel model = this.items.get(position);
+    ArrayList<ListModel> rows = model.getList();
 
-    RealizedGlAdapter realizedGlAdapter = this.realizedGLDateAdapter;
     // Takes the model's list as is, without copying; a null list shows no rows.
-    realizedGlAdapter.items = listCount;
-    realizedGlAdapter.notifyDataSetChanged();
+    this.realizedGlAdapter.items = rows;
+    this.realizedGlAdapter.notifyDataSetChanged();
 
-    TextView textView = holder.tvDate;
-    textView.setText(model.getDate());
+    holder.tvDate.setText(model.getDate());
 
-    TextView textView2 = holder.tvNetLabel;
-    textView2.setText(model.getNet());
+    holder.tvNetLabel.setText(model.getNet());
 
-    TextView textView3 = holder.tvNetAmount;
-    textView3.setText(model.getAmount());
+    holder.tvNetAmount.setText(model.getAmount());
 
-    RecyclerView recyclerView = holder.rvRealizedGl;
-    // 1 means vertical; false means not reversed.
-    recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+    // false means not reversed.
+    holder.rvRealizedGl.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
 
-    RecyclerView recyclerView2 = holder.rvRealizedGl;
-    RealizedGlAdapter realizedGlAdapter2 = this.realizedGLDateAdapter;
-    recyclerView2.setAdapter(realizedGlAdapter2);
+    holder.rvRealizedGl.setAdapter(this.realizedGlAdapter);
     // The nested list's size is not recomputed when its adapter's content changes.
     holder.rvRealizedGl.setHasFixedSize(true);
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new RealizedGlDateViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_realized_gl_date, viewGroup, false, "LayoutInflater.from(cont…d_gl_date, parent, false)"));
   }

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,30 +42,27 @@ public final class ReportRequestAdapter extends RecyclerView.Adapter<RecyclerVie
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ReportRequestViewHolder holder = (ReportRequestViewHolder) viewHolder;
-    Object obj = this.items.get(position);
-    String str = (String) obj;
+    String name = this.items.get(position);
 
-    TextView textView = holder.requestName;
-    textView.setText(str);
+    holder.requestName.setText(name);
 
     // The icon is the drawable named "ic_" plus the lower-cased request name with spaces as underscores
     RequestManager requestManager = Glide.with(this.context);
-    Resources resource = this.context.getResources();
-    StringBuilder append = ChartUtils.newBuilderWith("ic_");
-    String js = StringsKt.replace(str, " ", "_", false).toLowerCase();
+    Resources resources = this.context.getResources();
+    StringBuilder iconName = ChartUtils.newBuilderWith("ic_");
+    String underscoredName = StringsKt.replace(name, " ", "_", false).toLowerCase();
 
     // getIdentifier returns 0 when no drawable has this name.
-    int id = resource.getIdentifier(append.append(js).toString(), "drawable", this.context.getPackageName());
+    int iconId = resources.getIdentifier(iconName.append(underscoredName).toString(), "drawable", this.context.getPackageName());
 
-    RequestBuilder<Drawable> requestBuilder = requestManager.load(id);
+    RequestBuilder<Drawable> requestBuilder = requestManager.load(iconId);
 
-    Resources resource2 = this.context.getResources();
-    // Unit 1 is dip: 6 dp becomes pixels for the screen density, e.g. 12 px at density 2.0; the
+    // 6 dp becomes pixels for the screen density, e.g. 12 px at density 2.0; the
     // cast drops any fraction.
-    int dimension = (int) TypedValue.applyDimension((int) 1, (float) 6, resource2.getDisplayMetrics());
+    int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, this.context.getResources().getDisplayMetrics());
 
     RoundedCornersTransformation transformation =
-        new RoundedCornersTransformation(dimension, 0, RoundedCornersTransformation.CornerType.ALL);
+        new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL);
 
     requestBuilder.apply(RequestOptions.bitmapTransform(transformation)).into(holder.requestImage);
     // The listener reads the name from the holder's text view at tap time, not the string bound
@@ -75,7 +71,7 @@ public final class ReportRequestAdapter extends RecyclerView.Adapter<RecyclerVie
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return new ReportRequestViewHolder(
         ChartUtils.inflateView(this.context, R.layout.item_report_request, viewGroup, false, "LayoutInflater.from(cont…t_request, parent, false)"));
   }

@@ -3,8 +3,6 @@ package app.report.request.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import app.chart.util.ChartUtils;
 
 import com.brareria.thinkplus.ui.report_request.CashMovementActivity;
@@ -19,9 +17,9 @@ public final class ReportRequestClickListener implements View.OnClickListener {
   public final ReportRequestAdapter adapter;
   public final ReportRequestViewHolder holder;
 
-  public ReportRequestClickListener(ReportRequestAdapter view, ReportRequestViewHolder viewHolder) {
-    this.adapter = view;
-    this.holder = viewHolder;
+  public ReportRequestClickListener(ReportRequestAdapter adapter, ReportRequestViewHolder holder) {
+    this.adapter = adapter;
+    this.holder = holder;
   }
 
   /**
@@ -32,23 +30,20 @@ public final class ReportRequestClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     if (ChartUtils.textContains(holder.requestName, "holder.tvRequestName", "holder.tvRequestName.text", "historical", true)) {
       Intent intent = new Intent(this.adapter.context, HistoricalTransactionActivity.class);
-      AppCompatTextView textView = this.holder.requestName;
       // getText() is a CharSequence, so the extra is stored as one and must be read with
       // getCharSequenceExtra.
-      intent.putExtra("title", textView.getText());
+      intent.putExtra("title", this.holder.requestName.getText());
       this.adapter.context.startActivity(intent);
     }
     if (ChartUtils.textContains(holder.requestName, "holder.tvRequestName", "holder.tvRequestName.text", "cash", true)) {
-      Intent intent2 = new Intent(this.adapter.context, CashMovementActivity.class);
-      AppCompatTextView textView2 = this.holder.requestName;
-      intent2.putExtra("title", textView2.getText());
-      this.adapter.context.startActivity(intent2);
+      Intent intent = new Intent(this.adapter.context, CashMovementActivity.class);
+      intent.putExtra("title", this.holder.requestName.getText());
+      this.adapter.context.startActivity(intent);
     }
     if (ChartUtils.textContains(holder.requestName, "holder.tvRequestName", "holder.tvRequestName.text", "realized", true)) {
-      Intent intent3 = new Intent(this.adapter.context, RealizedGLActivity.class);
-      AppCompatTextView textView3 = this.holder.requestName;
-      intent3.putExtra("title", textView3.getText());
-      this.adapter.context.startActivity(intent3);
+      Intent intent = new Intent(this.adapter.context, RealizedGLActivity.class);
+      intent.putExtra("title", this.holder.requestName.getText());
+      this.adapter.context.startActivity(intent);
     }
   }
 }
