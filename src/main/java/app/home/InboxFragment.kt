@@ -62,12 +62,12 @@ open class InboxFragment : Fragment() {
 /**
  * The inbox page of "update" messages.
  */
-class InboxFragment2 : InboxFragment() {
+class InboxUpdateFragment : InboxFragment() {
 
     override val type = "update"
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String) = withArguments(InboxFragment2(), param1, param2)
+        fun newInstance(param1: String, param2: String) = withArguments(InboxUpdateFragment(), param1, param2)
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.startup.S2TokenListener
 import app.home.InboxFragment
-import app.home.InboxFragment2
+import app.home.InboxUpdateFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
@@ -76,10 +76,10 @@ class InboxActivity : AppCompatActivity() {
 		val viewPager = findViewById<ViewPager>(R.id.inbox_viewPager)
 		val adapter = InboxPagerAdapter(supportFragmentManager)
 
-		// Sets the tab order: the InboxFragment2 page titled R.string.update comes first, then
+		// Sets the tab order: the InboxUpdateFragment page titled R.string.update comes first, then
 		// InboxFragment titled R.string.services.
 		adapter.apply {
-			val update = InboxFragment2.newInstance("", "")
+			val update = InboxUpdateFragment.newInstance("", "")
 			val updateTitle = getString(R.string.update)
 			fragments.add(update)
 			titles.add(updateTitle)

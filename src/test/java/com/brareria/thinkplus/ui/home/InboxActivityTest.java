@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.crypto.AesCipher;
 import app.home.InboxFragment;
-import app.home.InboxFragment2;
+import app.home.InboxUpdateFragment;
 import app.home.adapters.InboxAdapter;
 import app.home.adapters.InboxViewHolder;
 
@@ -61,7 +61,7 @@ public class InboxActivityTest extends BackendTestBase {
         RecyclerView update = null;
         RecyclerView services = null;
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            if (page instanceof InboxFragment2) {
+            if (page instanceof InboxUpdateFragment) {
                 update = page.getView().findViewById(R.id.rv_inbox);
             } else if (page instanceof InboxFragment) {
                 services = page.getView().findViewById(R.id.rv_inbox);
