@@ -10,24 +10,22 @@ import com.brareria.thinkplus.ui.menu.ChangePasswordActivity;
  * nothing, and the title and message are set on the builder's params before the dialog is created.
  */
 public final class ChangePasswordAlert implements Runnable {
-    public final ChangePasswordActivity $this_apply;
-    public final String $tDialogText;
-    public final String $tDialogTitle;
+    public final ChangePasswordActivity activity;
+    public final String message;
+    public final String title;
 
-    public ChangePasswordAlert(ChangePasswordActivity changePasswordActivity, String dialogText, String dialogTitle) {
-        this.$this_apply = changePasswordActivity;
-        this.$tDialogText = dialogText;
-        this.$tDialogTitle = dialogTitle;
+    public ChangePasswordAlert(ChangePasswordActivity activity, String message, String title) {
+        this.activity = activity;
+        this.message = message;
+        this.title = title;
     }
 
     @Override
     public final void run() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.$this_apply, R.style.CustomAlertStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.CustomAlertStyle);
         builder.setPositiveButton(R.string.ok, NoOpClickListener.INSTANCE);
-        String message = this.$tDialogText;
-        AlertDialog.Builder params = builder;
-        params.setMessage(message);
-        params.setTitle(this.$tDialogTitle);
+        builder.setMessage(this.message);
+        builder.setTitle(this.title);
         builder.create().show();
     }
 }

@@ -46,18 +46,17 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
      @Override
      public void onBindViewHolder(CategoryViewHolder categoryHolder, int position) {
           Intrinsics.checkParameterIsNotNull(categoryHolder, "holder");
-          Object o = items.get(position);
-          Intrinsics.checkExpressionValueIsNotNull(o, "listCount[position]");
-          final CategoryListModel categoryList = (CategoryListModel) o;
+          CategoryListModel category = items.get(position);
+          Intrinsics.checkExpressionValueIsNotNull(category, "listCount[position]");
           // The color code must be a form Color.parseColor accepts, such as #RRGGBB or #AARRGGBB.
           // Anything else throws IllegalArgumentException during bind.
-          categoryHolder.card.setCardBackgroundColor(Color.parseColor(categoryList.getColorCode()));
+          categoryHolder.card.setCardBackgroundColor(Color.parseColor(category.getColorCode()));
 
           TextView tvTopicCategory = categoryHolder.text;
           Intrinsics.checkExpressionValueIsNotNull(tvTopicCategory, "holder.tvMoreTopicsCategory");
-          tvTopicCategory.setText(categoryList.getCategory());
+          tvTopicCategory.setText(category.getCategory());
 
           // Set on every bind, so a recycled card opens the category it now shows.
-          categoryHolder.card.setOnClickListener(new CategoryClickListener(this, categoryList));
+          categoryHolder.card.setOnClickListener(new CategoryClickListener(this, category));
      }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.util.ChartUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.InboxListModel;
 
@@ -53,38 +52,37 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxViewHolder> {
      public void onBindViewHolder(InboxViewHolder inboxViewHolder, int position) {
           try {
                Intrinsics.checkParameterIsNotNull(inboxViewHolder, "holder");
-               Object o = items.get(position);
-               Intrinsics.checkExpressionValueIsNotNull(o, "listCount[position]");
-               final InboxListModel inboxList = (InboxListModel) o;
+               InboxListModel message = items.get(position);
+               Intrinsics.checkExpressionValueIsNotNull(message, "listCount[position]");
 
                // The publish string must match this pattern from its start. Otherwise parse throws
                // ParseException, which leaves onBindViewHolder unchanged.
                // Publish times are Bangkok time: they are read and shown in that zone, whatever the
                // device's zone.
-               SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-               sdf1.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
-               Intrinsics.checkExpressionValueIsNotNull(sdf1.parse(inboxList.getPublished()), "format.parse(inboxList.published)");
+               SimpleDateFormat readFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+               readFormat.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+               Intrinsics.checkExpressionValueIsNotNull(readFormat.parse(message.getPublished()), "format.parse(inboxList.published)");
                // Locale.US keeps English month abbreviations and ASCII digits whatever the device
                // language. The shown time drops the seconds.
-               SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
-               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
-               String sDate = sdf.format(sdf1.parse(inboxList.getPublished()));
-               Intrinsics.checkExpressionValueIsNotNull(sDate, "formatNoSec.format(forma…rse(inboxList.published))");
+               SimpleDateFormat shownFormat = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
+               shownFormat.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+               String shownDate = shownFormat.format(readFormat.parse(message.getPublished()));
+               Intrinsics.checkExpressionValueIsNotNull(shownDate, "formatNoSec.format(forma…rse(inboxList.published))");
 
                TextView tvInboxTime = inboxViewHolder.time;
                Intrinsics.checkExpressionValueIsNotNull(tvInboxTime, "holder.tvInboxTime");
-               tvInboxTime.setText(sDate);
+               tvInboxTime.setText(shownDate);
 
                TextView tvInboxContent = inboxViewHolder.content;
                Intrinsics.checkExpressionValueIsNotNull(tvInboxContent, "holder.tvInboxContent");
-               String title = inboxList.getTitle();
+               String title = message.getTitle();
                tvInboxContent.setText(title);
 
-               ((RequestBuilder) Glide.with(context).load(inboxList.getImage()).centerCrop()).into(inboxViewHolder.image);
+               Glide.with(context).load(message.getImage()).centerCrop().into(inboxViewHolder.image);
 
                // A new listener is set on every bind, so a recycled row opens the message it now
                // shows.
-               inboxViewHolder.layout.setOnClickListener(new InboxClickListener(this, inboxList));
+               inboxViewHolder.layout.setOnClickListener(new InboxClickListener(this, message));
           } catch (Throwable thrown) {
                throw rethrowUnchecked(thrown);
           }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.util.ChartUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.local.HawkPreferences;
 import com.brareria.thinkplus.data.response.NewsListModel;
@@ -59,33 +58,32 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
      public void onBindViewHolder(TopicViewHolder topicViewHolder, int position) {
           try {
                Intrinsics.checkParameterIsNotNull(topicViewHolder, "holder");
-               Object o = items.get(position);
-               Intrinsics.checkExpressionValueIsNotNull(o, "listCount[position]");
-               final NewsListModel newsList = (NewsListModel) o;
+               NewsListModel news = items.get(position);
+               Intrinsics.checkExpressionValueIsNotNull(news, "listCount[position]");
                // One holder is shared by both click listeners and is filled only when a row is
                // tapped.
                final Ref.ObjectRef intentRef = new Ref.ObjectRef<>();
 
-               SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+               SimpleDateFormat readFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                // Publish times are Bangkok time: they are read and shown in that zone, so the date
                // and the age below hold whatever the device's zone.
-               sdf1.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
-               Date date1 = sdf1.parse(newsList.getPublicDate());
-               Intrinsics.checkExpressionValueIsNotNull(date1, "format.parse(newsList.publicDate)");
-               SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
-               sdf.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
-               String sDate = sdf.format(sdf1.parse(newsList.getPublicDate()));
-               Intrinsics.checkExpressionValueIsNotNull(sDate, "formatNoSec.format(forma…rse(newsList.publicDate))");
-               Date date2 = new Date();
+               readFormat.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+               Date published = readFormat.parse(news.getPublicDate());
+               Intrinsics.checkExpressionValueIsNotNull(published, "format.parse(newsList.publicDate)");
+               SimpleDateFormat shownFormat = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
+               shownFormat.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
+               String shownDate = shownFormat.format(readFormat.parse(news.getPublicDate()));
+               Intrinsics.checkExpressionValueIsNotNull(shownDate, "formatNoSec.format(forma…rse(newsList.publicDate))");
+               Date now = new Date();
 
                // Milliseconds from publish time to now. The value is negative when the publish
                // time is ahead of the device clock.
-               long different = date2.getTime() - date1.getTime();
+               long difference = now.getTime() - published.getTime();
 
-               long diffSeconds = TimeUnit.MILLISECONDS.toSeconds(different);
-               long diffMinutes = TimeUnit.MILLISECONDS.toMinutes(different);
-               long diffHours = TimeUnit.MILLISECONDS.toHours(different);
-               long diffDays = TimeUnit.MILLISECONDS.toDays(different);
+               long diffSeconds = TimeUnit.MILLISECONDS.toSeconds(difference);
+               long diffMinutes = TimeUnit.MILLISECONDS.toMinutes(difference);
+               long diffHours = TimeUnit.MILLISECONDS.toHours(difference);
+               long diffDays = TimeUnit.MILLISECONDS.toDays(difference);
 
                // toHours truncates toward zero, so an age under an hour gives 0 and shows
                // just_now. A time up to 59 minutes ahead also gives 0.
@@ -100,23 +98,23 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
                } else {
                     TextView tvTopicTime = topicViewHolder.time;
                     Intrinsics.checkExpressionValueIsNotNull(tvTopicTime, "holder.tvTopicTime");
-                    tvTopicTime.setText(sDate);
+                    tvTopicTime.setText(shownDate);
 
                }
 
                TextView tvTopicContent = topicViewHolder.content;
                Intrinsics.checkExpressionValueIsNotNull(tvTopicContent, "holder.tvTopicContent");
-               String title = newsList.getTitle();
+               String title = news.getTitle();
                tvTopicContent.setText(title);
 
-               ((RequestBuilder) Glide.with(context).load(newsList.getImage()).centerCrop()).into(topicViewHolder.image);
+               Glide.with(context).load(news.getImage()).centerCrop().into(topicViewHolder.image);
 
                // Default click target. It must be set before the exclusive check below, which
                // replaces it.
-               topicViewHolder.layout.setOnClickListener(new TopicClickListener(this, intentRef, newsList));
+               topicViewHolder.layout.setOnClickListener(new TopicClickListener(this, intentRef, news));
 
                // Exclusive topics send logged-out users to the login screen instead.
-               if ((StringsKt.equals(newsList.getExclusive(), "1", true)) && !preferences.getLogin()) {
+               if ((StringsKt.equals(news.getExclusive(), "1", true)) && !preferences.getLogin()) {
                     topicViewHolder.layout.setOnClickListener(new LoginClickListener(this, intentRef));
                }
           } catch (Throwable thrown) {

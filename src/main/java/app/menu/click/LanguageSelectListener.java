@@ -19,9 +19,9 @@ import kotlin.text.StringsKt;
 public final class LanguageSelectListener implements DialogInterface.OnClickListener {
     public final AlertDialog.Builder builder;
     public final MenuAdapter menuAdapter;
-    public final ArrayList langList;
+    public final ArrayList<String> langList;
 
-    public LanguageSelectListener(AlertDialog.Builder dialogBuilder, MenuAdapter menuAdapter, ArrayList langList) {
+    public LanguageSelectListener(AlertDialog.Builder dialogBuilder, MenuAdapter menuAdapter, ArrayList<String> langList) {
         this.builder = dialogBuilder;
         this.menuAdapter = menuAdapter;
         this.langList = langList;
@@ -29,13 +29,13 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.menuAdapter.selectedLanguage = (String) this.langList.get(which);
+        this.menuAdapter.selectedLanguage = this.langList.get(which);
         String selected = this.menuAdapter.selectedLanguage;
-        String string = this.builder.getContext().getString(R.string.thai);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.thai)");
+        String thai = this.builder.getContext().getString(R.string.thai);
+        Intrinsics.checkNotNullExpressionValue(thai, "context.getString(R.string.thai)");
         // Only the Thai label selects "th". Every other choice, including the default "English",
         // falls through to "en".
-        if (StringsKt.equals(selected, string, true)) {
+        if (StringsKt.equals(selected, thai, true)) {
             // The language is saved before MainActivity starts so the new screen can read it.
             this.menuAdapter.prefs.setLanguage("th");
             this.menuAdapter.intent = new Intent(this.builder.getContext(), MainActivity.class);

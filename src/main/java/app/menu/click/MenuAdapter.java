@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ThinkUMService;
 import app.chart.util.ChartUtils;
 import app.crypto.AesCipher;
 
@@ -48,7 +49,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final String session;
     public final String userFirstName;
     public final String userType;
-    public final Lazy thinkUmService;
+    public final Lazy<ThinkUMService> thinkUmService;
     public Disposable subscription;
     public Intent intent;
     public HawkPreferences prefs;
@@ -67,8 +68,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = context;
         this.prefs = HawkPreferences.Companion.getInstance();
 
-        boolean loggedIn = this.prefs.getLogin();
-        this.loggedIn = loggedIn == true ? true : false;
+        this.loggedIn = this.prefs.getLogin();
 
 
         this.userFirstName = AesCipher.encryptWithBuilderDefault(this.prefs.getUserFName());
@@ -116,13 +116,11 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(menuViewHolder, "holder");
 
-        Object title = this.listCount.get(position);
-        Intrinsics.checkNotNullExpressionValue(title, "listCount[position]");
-        String menuName = (String) title;
-        Object image = this.imageNameList.get(position);
+        String menuName = this.listCount.get(position);
+        Intrinsics.checkNotNullExpressionValue(menuName, "listCount[position]");
+        String imageName = this.imageNameList.get(position);
 
-        Intrinsics.checkNotNullExpressionValue(image, "imageNameList[position]");
-        String imageName = (String) image;
+        Intrinsics.checkNotNullExpressionValue(imageName, "imageNameList[position]");
         TextView nameView = menuViewHolder.tvMenuName;
         Intrinsics.checkNotNullExpressionValue(nameView, "holder.tvMenuName");
         nameView.setText(menuName);
@@ -139,10 +137,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         // getIdentifier returns 0 when no drawable has that name.
         RequestBuilder<Drawable> request = requestManager.load(resources.getIdentifier(sb.append(lowerCase).toString(), "drawable", this.context.getPackageName()));
-        Resources resources2 = this.context.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
-        // Unit 1 is dip. For example, 6 dp becomes 18 px at density 3.0, truncated to an int.
-        int radius = (int) TypedValue.applyDimension(1, 6.0f, resources2.getDisplayMetrics());
+        Resources displayResources = this.context.getResources();
+        Intrinsics.checkNotNullExpressionValue(displayResources, "context.resources");
+        // For example, 6 dp becomes 18 px at density 3.0, truncated to an int.
+        int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, displayResources.getDisplayMetrics());
         request.apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL))).into(menuViewHolder.icon);
         menuViewHolder.layout.setOnClickListener(new MenuItemClickListener(this, menuViewHolder));
         String textLabel = "holder.tvMenuName.text";

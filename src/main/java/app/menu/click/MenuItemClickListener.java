@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.api.ThinkUMService;
 import app.menu.MenuFragment;
 
 import com.brareria.thinkplus.R;
@@ -112,7 +111,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         credentials.setUserType(this.adapter.userType);
         credentials.setLang(this.adapter.language);
         credentials.setDevice(this.adapter.platform);
-        this.adapter.subscription = ((ThinkUMService) this.adapter.thinkUmService.getValue()).logout(credentials)
+        this.adapter.subscription = this.adapter.thinkUmService.getValue().logout(credentials)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutStatusConsumer(this.adapter), LogoutErrorConsumer.INSTANCE);

@@ -47,8 +47,8 @@ public final class ThinkUmServiceFactory extends Lambda<ThinkUMService> implemen
         Date currentDate = ChartUtils.currentDate(HawkPreferences.Companion);
         // Locale.US makes day and month names in the stored date parse the same on every device.
         // The second format yields eight digits, year then month then day.
-        SimpleDateFormat outputDf = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
-        ChartUtils.setBaseUrl(currentDate, outputDf, new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getUserServiceUrl());
+        SimpleDateFormat dateToStringFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
+        ChartUtils.setBaseUrl(currentDate, dateToStringFormat, new SimpleDateFormat("yyyyMMdd", Locale.US), retrofitBuilder, AppConfig.getUserServiceUrl());
         Object service = ChartUtils.createService(retrofitBuilder, client, ThinkUMService.class, "retrofit.create(ThinkUMService::class.java)");
         return (ThinkUMService) service;
     }
