@@ -23,7 +23,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
      public ArrayList<CategoryListModel> items;
 
      @Override
-     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
           Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
           CategoryViewHolder categoryViewHolder = new CategoryViewHolder(ChartUtils.inflateView(context, R.layout.item_topic_category, viewGroup, false, "LayoutInflater.from(cont…_category, parent, false)"));
           return categoryViewHolder;

@@ -27,7 +27,7 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxViewHolder> {
      public ArrayList<InboxListModel> items;
 
      @Override
-     public InboxViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+     public InboxViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
           Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
           InboxViewHolder inboxViewHolder = new InboxViewHolder(ChartUtils.inflateView(context, R.layout.item_inbox, viewGroup, false, "LayoutInflater.from(cont…tem_inbox, parent, false)"));
           return inboxViewHolder;

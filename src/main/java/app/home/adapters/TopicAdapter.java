@@ -33,7 +33,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
      public ArrayList<NewsListModel> items;
 
      @Override
-     public TopicViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+     public TopicViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
           Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
           TopicViewHolder topicViewHolder = new TopicViewHolder(ChartUtils.inflateView(context, R.layout.item_topics_for_category, viewGroup, false, "LayoutInflater.from(cont…_category, parent, false)"));
           return topicViewHolder;

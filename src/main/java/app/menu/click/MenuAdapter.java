@@ -126,7 +126,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         nameView.setText(menuName);
         RequestManager requestManager = Glide.with(this.context);
         Resources resources = this.context.getResources();
-        StringBuilder sb = ChartUtils.newBuilderWith("ic_");
+        StringBuilder iconName = ChartUtils.newBuilderWith("ic_");
 
         // Drawable name: "ic_" + image name with spaces as underscores, '-' and '&' removed, lower case
         String replaced = StringsKt.replace(StringsKt.replace(StringsKt.replace(imageName, " ", "_", false), "-", "", false), "&", "", false);
@@ -136,7 +136,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String lowerCase = replaced.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         // getIdentifier returns 0 when no drawable has that name.
-        RequestBuilder<Drawable> request = requestManager.load(resources.getIdentifier(sb.append(lowerCase).toString(), "drawable", this.context.getPackageName()));
+        RequestBuilder<Drawable> request = requestManager.load(resources.getIdentifier(iconName.append(lowerCase).toString(), "drawable", this.context.getPackageName()));
         Resources displayResources = this.context.getResources();
         Intrinsics.checkNotNullExpressionValue(displayResources, "context.resources");
         // For example, 6 dp becomes 18 px at density 3.0, truncated to an int.

@@ -9,6 +9,6 @@ public final class HistoricalTransactionPdfCancelListener implements DialogInter
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }
