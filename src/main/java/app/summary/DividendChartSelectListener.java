@@ -22,14 +22,14 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Updates the dividend texts and list for the chosen bar in a(). A null entry changes nothing.
+ * Updates the dividend texts and list for the chosen bar in onValueSelected(). A null entry changes nothing.
  */
 public final class DividendChartSelectListener implements OnChartValueSelectedListener {
    public final MyPortfolioDividendFragment fragment;
    public final BarChart chart;
    public final RectF chartBounds;
-   public final ArrayList dividends;
-   public final ArrayList nowXModels;
+   public final ArrayList<XYearModel> dividends;
+   public final ArrayList<NowXModel> nowXModels;
 
    @Override
    public void onValueSelected(Entry entry, Highlight highlight) {
@@ -43,20 +43,20 @@ public final class DividendChartSelectListener implements OnChartValueSelectedLi
          Intrinsics.checkNotNullExpressionValue(descView, "tv_myPort_Dividend_Chart_desc");
          // (int) barEntry.getX() indexes dividends, so that value must be a whole number within the
          // list's range, and bars must follow the order of dividends.
-         descView.setText("XD " + ((XYearModel)this.dividends.get((int)barEntry.getX())).getXYear());
+         descView.setText("XD " + this.dividends.get((int)barEntry.getX()).getXYear());
          TextView amountView = (AppCompatTextView)this.fragment.findCachedView(R.id.tv_myPort_Dividend_Chart_desc2);
          Intrinsics.checkNotNullExpressionValue(amountView, "tv_myPort_Dividend_Chart_desc2");
-         amountView.setText(((XYearModel)this.dividends.get((int)barEntry.getX())).getAmount());
+         amountView.setText(this.dividends.get((int)barEntry.getX()).getAmount());
          MyPortfolioDividendFragment target = this.fragment;
          // Collects the nowXModels whose getXDateValue() equals, ignoring case, the
          // chosen getXYear(), keeping their order. When none match, an empty list goes to
          // updateDividends.
-         ArrayList matching = new ArrayList();
-         Iterator iterator = this.nowXModels.iterator();
+         ArrayList<NowXModel> matching = new ArrayList<>();
+         Iterator<NowXModel> iterator = this.nowXModels.iterator();
 
          while(iterator.hasNext()) {
-            Object item = iterator.next();
-            if (StringsKt.equals(((NowXModel)item).getXDateValue(), ((XYearModel)this.dividends.get((int)barEntry.getX())).getXYear(), true)) {
+            NowXModel item = iterator.next();
+            if (StringsKt.equals(item.getXDateValue(), this.dividends.get((int)barEntry.getX()).getXYear(), true)) {
                matching.add(item);
             }
          }
@@ -69,7 +69,7 @@ public final class DividendChartSelectListener implements OnChartValueSelectedLi
    /**
     * Keeps the caller's lists themselves, so later changes to them show up in these lookups.
     */
-   public DividendChartSelectListener(MyPortfolioDividendFragment fragment, BarChart chart, RectF chartBounds, ArrayList dividends, ArrayList nowXModels) {
+   public DividendChartSelectListener(MyPortfolioDividendFragment fragment, BarChart chart, RectF chartBounds, ArrayList<XYearModel> dividends, ArrayList<NowXModel> nowXModels) {
       this.fragment = fragment;
       this.chart = chart;
       this.chartBounds = chartBounds;

@@ -15,11 +15,9 @@ import com.brareria.thinkplus.data.response.XDReportResponseModel
 import com.brareria.thinkplus.data.response.XYearModel
 import io.reactivex.functions.Consumer
 
-class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDividendFragment): Consumer<Any?> {
+class DividendReportCallback(private val portfolioFragment: MyPortfolioDividendFragment): Consumer<XDReportResponseModel> {
 
-    override fun accept(t: Any?) {
-        // Unchecked cast: any other type throws ClassCastException.
-        val response = t as XDReportResponseModel
+    override fun accept(response: XDReportResponseModel) {
         if (response.result.isNotEmpty()) {
             portfolioFragment.view!!.findViewById<ProgressBar>(R.id.Dividend_ProgressBar).visibility = View.INVISIBLE
             portfolioFragment.view!!.findViewById<BarChart>(R.id.dividendBarChart).visibility = View.VISIBLE
@@ -49,29 +47,29 @@ class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDivide
             colors.add(portfolioFragment.requireContext().getColor(R.color.barchart_unhighlighted))
 
             var x = 0
-            for (portfolio in barChartDivdendTotalLst) {
-                val stringVal = portfolio.amount
-                xAxisLabel.add(portfolio.xYear)
+            for (yearTotal in barChartDivdendTotalLst) {
+                val stringVal = yearTotal.amount
+                xAxisLabel.add(yearTotal.xYear)
                 // x runs 0..n-1, matching the positions in xAxisLabel and stringYVals. Commas are
                 // removed before parsing, so "1,234.50" becomes 1234.5. A non-numeric amount
                 // throws NumberFormatException.
-                yVals.add(BarEntry((x++).toFloat(), portfolio.amount.filterNot { it == ',' }.toFloat()))
+                yVals.add(BarEntry((x++).toFloat(), yearTotal.amount.filterNot { it == ',' }.toFloat()))
                 // Keeps the original text, commas included, for the marker.
                 stringYVals.add(stringVal)
             }
 
-            var set1: SelectableBarDataSet
+            var dataSet: SelectableBarDataSet
             // New values are written only into an existing first data set. This callback never
             // creates one.
             if (barChart.getData() != null && barChart.getData()
                     .getDataSetCount() > 0
             ) {
-                set1 = barChart.getData().getDataSetByIndex(0) as SelectableBarDataSet
-                set1.colors = colors
-                set1.setHighLightAlpha(255)
-                set1.setHighLightColor(portfolioFragment.requireContext().getColor(R.color.colorOrange))
-                set1.setEntries(yVals)
-                set1.notifyDataSetChanged()
+                dataSet = barChart.getData().getDataSetByIndex(0) as SelectableBarDataSet
+                dataSet.colors = colors
+                dataSet.setHighLightAlpha(255)
+                dataSet.setHighLightColor(portfolioFragment.requireContext().getColor(R.color.colorOrange))
+                dataSet.setEntries(yVals)
+                dataSet.notifyDataSetChanged()
 
                 barChart.xAxis.setLabelCount(xAxisLabel.size)
                 barChart.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabel)
@@ -104,9 +102,9 @@ class DividendReportCallback<T>(private val portfolioFragment: MyPortfolioDivide
             )//chart click
 
             // The marker text is indexed by bar position, in the same order as yVals.
-            val mv = TextMarkerView(portfolioFragment.context, stringYVals)
-            mv.setChartView(barChart) // For bounds control
-            barChart.setMarker(mv)
+            val marker = TextMarkerView(portfolioFragment.context, stringYVals)
+            marker.setChartView(barChart) // For bounds control
+            barChart.setMarker(marker)
             barChart.invalidate()
         } else {
             // An empty result leaves the chart untouched and the progress bar visible.

@@ -3,7 +3,6 @@ package app.summary;
 import android.widget.TextView;
 
 import com.brareria.thinkplus.R;
-import com.brareria.thinkplus.data.response.EquityAccountsModel;
 import com.brareria.thinkplus.data.response.EquityAccountsResponseModel;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the equity account list: it shows the first account, selects it and loads its summary.
  */
-public final class EquityAccountsHandler<T> implements Consumer {
+public final class EquityAccountsHandler implements Consumer<EquityAccountsResponseModel> {
    public final SummaryEquityFragment fragment;
 
    public EquityAccountsHandler(SummaryEquityFragment fragment) {
@@ -19,15 +18,14 @@ public final class EquityAccountsHandler<T> implements Consumer {
    }
 
    @Override
-   public void accept(Object value) {
-      EquityAccountsResponseModel response = (EquityAccountsResponseModel)value;
+   public void accept(EquityAccountsResponseModel response) {
       // A result with no equity account leaves the screen as it is, since get(0) below reads the
       // first account.
       if (!response.getResult().isEmpty() && !response.getEquityAccounts().isEmpty()) {
          TextView accountButton = (TextView)this.fragment.findCachedViewById(R.id.btn_equityAccount);
          Intrinsics.checkNotNullExpressionValue(accountButton, "btn_equityAccount");
-         accountButton.setText(((EquityAccountsModel)response.getEquityAccounts().get(0)).getAccountLabel());
-         this.fragment.selectedAccount = ((EquityAccountsModel)response.getEquityAccounts().get(0)).getAccount();
+         accountButton.setText(response.getEquityAccounts().get(0).getAccountLabel());
+         this.fragment.selectedAccount = response.getEquityAccounts().get(0).getAccount();
          // Appends, which relies on onViewCreated clearing the list before the request.
          this.fragment.equityAccounts.addAll(response.getEquityAccounts());
          SummaryEquityFragment target = this.fragment;

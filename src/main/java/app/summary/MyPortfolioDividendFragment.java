@@ -53,7 +53,7 @@ public final class MyPortfolioDividendFragment extends Fragment {
     public HashMap viewCache;
     public DividendAdapter dividendAdapter;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
-    public final Lazy reportService = LazyKt.lazy(ReportServiceProvider.INSTANCE);
+    public final Lazy<ReportApiService> reportService = LazyKt.lazy(ReportServiceProvider.INSTANCE);
     public static final int DEFAULT_VALUE = 0;
 
     public MyPortfolioDividendFragment() {
@@ -139,7 +139,7 @@ public final class MyPortfolioDividendFragment extends Fragment {
         String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
         Intrinsics.checkNotNull(customerCode);
         portfolioSummaryRequestModel.setCustomerCode(customerCode);
-        ReportApiService reportApiService = (ReportApiService) this.reportService.getValue();
+        ReportApiService reportApiService = this.reportService.getValue();
         String passport = new AppConfig().getPassport();
         companion.getInstance();
         Date now = new Date();
@@ -150,7 +150,7 @@ public final class MyPortfolioDividendFragment extends Fragment {
         // This field holds the subscription that the check above inspects on the next view
         // creation.
         this.reportSubscription = reportApiService.requestXDReport(portfolioSummaryRequestModel, "Close", passport, "YOUR_API_KEY",
-                "YOUR_APP_KEY").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DividendReportCallback<>(this), ThrowableLogger.INSTANCE);
+                "YOUR_APP_KEY").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DividendReportCallback(this), ThrowableLogger.INSTANCE);
         BarChart barChart = (BarChart) findCachedView(com.brareria.thinkplus.R.id.dividendBarChart);
         Intrinsics.checkNotNullExpressionValue(barChart, "dividendBarChart");
         // This runs only when the chart already holds data, so the first setup skips it.

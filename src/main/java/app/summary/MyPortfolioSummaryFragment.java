@@ -70,9 +70,9 @@ public final class MyPortfolioSummaryFragment extends Fragment {
    public HashMap viewCache;
    public final HawkPreferences hawkPreferences;
    /**
-    * The service is built by ReportServiceFactory and read through getValue() in onViewCreated.
+    * The service is built by SummaryServiceFactory and read through getValue() in onViewCreated.
     */
-   public final Lazy reportService;
+   public final Lazy<ReportApiService> reportService;
 
    static {
       DEFAULT_VALUE = 0;
@@ -80,7 +80,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
 
    public MyPortfolioSummaryFragment() {
       this.hawkPreferences = HawkPreferences.Companion.getInstance();
-      this.reportService = LazyKt.lazy(ReportServiceFactory.INSTANCE);
+      this.reportService = LazyKt.lazy(SummaryServiceFactory.INSTANCE);
    }
 
    // Looks up a view of the fragment's root view by id and caches it.
@@ -160,7 +160,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       String customerCode = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
       Intrinsics.checkNotNull(customerCode);
       request.setCustomerCode(customerCode);
-      ReportApiService service = (ReportApiService)this.reportService.getValue();
+      ReportApiService service = this.reportService.getValue();
       String configValue = (new AppConfig()).getPassport();
       companion.getInstance();
       Date now = new Date();
@@ -170,7 +170,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), convertedFormat);
       // The response goes to SummaryResponseConsumer and errors go to SummaryErrorLogger. The
       // consumer reads both adapter fields, so they must be assigned before a response is handled.
-      this.disposable = service.requestPortfolio(request, "Close", configValue, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryResponseConsumer<>(this), SummaryErrorLogger.INSTANCE);
+      this.disposable = service.requestPortfolio(request, "Close", configValue, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryResponseConsumer(this), SummaryErrorLogger.INSTANCE);
       PieChart chart = (PieChart)this.findCachedViewById(R.id.myPort_SummaryChart);
       Intrinsics.checkNotNullExpressionValue(chart, "myPort_SummaryChart");
       // With percent values on, each slice shows its share of the summed weights. For example,
@@ -335,10 +335,10 @@ public final class MyPortfolioSummaryFragment extends Fragment {
     * Builds the report API client: 60-second timeouts, a call adapter factory, a converter factory
     * and a base URL.
     */
-   public static final class ReportServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
-      public static final MyPortfolioSummaryFragment.ReportServiceFactory INSTANCE = new MyPortfolioSummaryFragment.ReportServiceFactory();
+   public static final class SummaryServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
+      public static final MyPortfolioSummaryFragment.SummaryServiceFactory INSTANCE = new MyPortfolioSummaryFragment.SummaryServiceFactory();
 
-      public ReportServiceFactory() {
+      public SummaryServiceFactory() {
          super(0);
       }
 

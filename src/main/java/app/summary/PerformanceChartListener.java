@@ -22,12 +22,12 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
 
     public final java.util.ArrayList dataModels;
 
-    public PerformanceChartListener(PortfolioPerformanceFragment fragment, com.github.mikephil.charting.charts.BarChart barChart, android.graphics.RectF rectF, java.util.ArrayList arrayList) {
+    public PerformanceChartListener(PortfolioPerformanceFragment host, com.github.mikephil.charting.charts.BarChart chart, android.graphics.RectF viewport, java.util.ArrayList dataModels) {
         super();
-        this.host = fragment;
-        this.chart = barChart;
-        this.viewport = rectF;
-        this.dataModels = arrayList;
+        this.host = host;
+        this.chart = chart;
+        this.viewport = viewport;
+        this.dataModels = dataModels;
     }
 
     /**
@@ -56,9 +56,9 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
         // Any other entry type throws ClassCastException at this line, before any label changes.
         chart.getBarBounds((BarEntry) entry, viewport);
 
-        MPPointF transformer = chart.getPosition(entry, YAxis.AxisDependency.LEFT);
+        MPPointF position = chart.getPosition(entry, YAxis.AxisDependency.LEFT);
 
-        MPPointF.recycleInstance(transformer);
+        MPPointF.recycleInstance(position);
 
         // The first bar has no previous period, so the past-year column is cleared.
         if ((int) ((BarEntry) entry).getX() - 1 >= 0) {
@@ -68,155 +68,153 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
             // through, leaving the labels already written showing the new bar and the rest the old
             // one. Each id must also resolve to an AppCompatTextView, or the cast throws
             // ClassCastException.
-            androidx.appcompat.widget.AppCompatTextView tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            androidx.appcompat.widget.AppCompatTextView label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getPeriod());
 
-            // The one local variable is reused for every label. From here on it no longer refers
-            // to the desc view, despite its name.
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getPeriod());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getBeginningValue());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getBeginningValue());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getTransferIn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferIn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getCashDeposit());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashDeposit());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetBought());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetBought());
 
             // These ids end in "_value" in lower case while their neighbours use "_Value". R ids
             // are case-sensitive Java identifiers, so the spelling must match exactly.
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetTransferredIn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredIn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getTransferOut());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferOut());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getCashWithdrawn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashWithdrawn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetSold());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetSold());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetTransferredOut());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredOut());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAutoRedemption());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAutoRedemption());
 
             // getDividend() feeds both this transfer-out dividend pair and the gain/loss dividend
             // pair further down, so the two pairs always show the same values.
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getDividend());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getGl());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getGl());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getRealized());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getRealized());
 
             // The Change labels are filled from getUnrealized().
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getUnrealized());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getUnrealized());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getDividend());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getInterest());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getInterest());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getEndingValue());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getEndingValue());
 
         } else {
@@ -224,127 +222,127 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
             // Both branches write the same 36 labels, as 18 past-year/YTD pairs, so no label keeps
             // a value from an earlier selection. A label added to one branch needs its partner
             // here, with the past-year side set to "".
-            androidx.appcompat.widget.AppCompatTextView tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
+            androidx.appcompat.widget.AppCompatTextView label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
             // Reached when (int) x is 0 or less. Only 0 is a valid index here: an x of -1.0 or
             // lower makes dataModels.get throw. desc is blanked because there is no earlier row to
             // name, while desc2 still names the selected period.
-            tv_myPort_Performance_Chart_desc.setText("");
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getPeriod());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getBeginningValue());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferIn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
-            tv_myPort_Performance_Chart_desc.setText("");
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
+            label.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashDeposit());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
-            tv_myPort_Performance_Chart_desc.setText("");
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
+            label.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetBought());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
-            tv_myPort_Performance_Chart_desc.setText("");
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
+            label.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredIn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferOut());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
-            tv_myPort_Performance_Chart_desc.setText("");
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
+            label.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashWithdrawn());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
-            tv_myPort_Performance_Chart_desc.setText("");
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
+            label.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetSold());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
-            tv_myPort_Performance_Chart_desc.setText("");
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
+            label.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredOut());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAutoRedemption());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getGl());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getRealized());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getUnrealized());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getInterest());
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
-            tv_myPort_Performance_Chart_desc.setText("");
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
+            label.setText("");
 
-            tv_myPort_Performance_Chart_desc = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
-            tv_myPort_Performance_Chart_desc.setText(((DataModel) dataModels.get(
+            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
+            label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getEndingValue());
 
         }

@@ -52,7 +52,7 @@ public final class PortfolioPerformanceFragment extends Fragment {
     public String accountNo = "";
     private final HashMap<Integer, View> viewCache = new HashMap<>();
     private final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
-    private final Lazy service = LazyKt.lazy(ReportServiceProvider.INSTANCE);
+    private final Lazy<ReportApiService> service = LazyKt.lazy(ReportServiceProvider.INSTANCE);
     private Disposable accountsDisposable;
     private Disposable performanceDisposable;
 
@@ -100,7 +100,7 @@ public final class PortfolioPerformanceFragment extends Fragment {
         chart.setNoDataText("");
         accountsDisposable = service().requestPerformanceAccounts(request(""), "Close", new AppConfig().getPassport(), "YOUR_API_KEY", "YOUR_API_SECRET")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PerformanceAccountsConsumer<>(this), ErrorLogConsumer2.INSTANCE);
+                .subscribe(new PerformanceAccountsConsumer(this), PerformanceErrorLogger.INSTANCE);
         findViewCached(R.id.btn_performanceAccount).setOnClickListener(clicked -> {
             ArrayList<String> labels = new ArrayList<>();
             ArrayList<String> accountIds = new ArrayList<>();
@@ -129,14 +129,14 @@ public final class PortfolioPerformanceFragment extends Fragment {
         dispose(performanceDisposable);
         performanceDisposable = service().requestPerformanceByYear(request(account), "Close", new AppConfig().getPassport(), "YOUR_API_KEY", "YOUR_API_SECRET")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> showPeriods(response.getStatus(), response.getData()), ErrorLogConsumer2.INSTANCE);
+                .subscribe(response -> showPeriods(response.getStatus(), response.getData()), PerformanceErrorLogger.INSTANCE);
     }
 
     public void requestMonthlyPerformance(String account) {
         dispose(performanceDisposable);
         performanceDisposable = service().requestPerformanceByMonth(request(account), "Close", new AppConfig().getPassport(), "YOUR_API_KEY", "YOUR_API_SECRET")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> showPeriods(response.getStatus(), response.getData()), ErrorLogConsumer2.INSTANCE);
+                .subscribe(response -> showPeriods(response.getStatus(), response.getData()), PerformanceErrorLogger.INSTANCE);
     }
 
     // One bar a period, as high as its gain or loss, labelled with the period. Selecting the
@@ -180,7 +180,7 @@ public final class PortfolioPerformanceFragment extends Fragment {
     }
 
     private ReportApiService service() {
-        return (ReportApiService) service.getValue();
+        return service.getValue();
     }
 
     private static void dispose(Disposable disposable) {

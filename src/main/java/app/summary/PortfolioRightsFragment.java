@@ -34,7 +34,7 @@ public final class PortfolioRightsFragment extends Fragment {
     public Disposable disposable;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
     public RightsAdapter rightsAdapter;
-    public final Lazy reportServiceLazy = LazyKt.lazy(ReportServiceProvider.INSTANCE);
+    public final Lazy<ReportApiService> reportService = LazyKt.lazy(ReportServiceProvider.INSTANCE);
 
     /**
      * Looks up each id in the current view once and caches the result. Returns null, caching
@@ -114,7 +114,7 @@ public final class PortfolioRightsFragment extends Fragment {
         // The customer code is encrypted before it goes into the request.
         String encryptWithBuilderDefault = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
         portfolioSummaryRequestModel.setCustomerCode(encryptWithBuilderDefault);
-        ReportApiService reportService = (ReportApiService) this.reportServiceLazy.getValue();
+        ReportApiService reportService = this.reportService.getValue();
         String passport = new AppConfig().getPassport();
         companion.getInstance();
         Date now = new Date();
@@ -124,7 +124,7 @@ public final class PortfolioRightsFragment extends Fragment {
         ChartUtils.validateDate(reformatted, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat2);
         // The request is subscribed before rightsAdapter is created below. XOtherConsumer reads
         // fragment.rightsAdapter when a response arrives.
-        this.disposable = reportService.requestXOtherReport(portfolioSummaryRequestModel, "Close", passport, "API_KEY_PLACEHOLDER", "APP_ID_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XOtherConsumer<>(this), ErrorLogConsumer3.INSTANCE);
+        this.disposable = reportService.requestXOtherReport(portfolioSummaryRequestModel, "Close", passport, "API_KEY_PLACEHOLDER", "APP_ID_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XOtherConsumer(this), RightsErrorLogger.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights);
         // Orientation 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));

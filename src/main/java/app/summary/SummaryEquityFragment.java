@@ -68,7 +68,7 @@ public final class SummaryEquityFragment extends Fragment {
    public Disposable portfolioDisposable;
    public Disposable equityAccountsDisposable;
    public final HawkPreferences preferences;
-   public final Lazy service$delegate;
+   public final Lazy<ReportApiService> reportService;
 
    /**
     * A view is looked up once and kept in viewCache. A null lookup is stored too, but a stored
@@ -173,7 +173,7 @@ public final class SummaryEquityFragment extends Fragment {
       // The same product type is sent with the account list request in onViewCreated.
       request.setProdType("EQTY");
       ChartUtils.setEncryptedIpAddress(this.preferences, request);
-      ReportApiService service = (ReportApiService)this.service$delegate.getValue();
+      ReportApiService service = this.reportService.getValue();
       AppConfig config = new AppConfig();
       String passport = config.getPassport();
       HawkPreferences.Companion.getInstance();
@@ -351,14 +351,14 @@ public final class SummaryEquityFragment extends Fragment {
       request.setCustomerCode(customerCode);
       request.setProdType("EQTY");
       ChartUtils.setEncryptedIpAddress(this.preferences, request);
-      ReportApiService service = (ReportApiService)this.service$delegate.getValue();
+      ReportApiService service = this.reportService.getValue();
       AppConfig config = new AppConfig();
       String passport = config.getPassport();
       HawkPreferences.Companion.getInstance();
       ChartUtils.validateDate(ChartUtils.parseCurrentDate(new Date(), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), HawkPreferences.Companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US));
       // The adapter below must be assigned before the summary response is handled, since that
       // handler throws when summaryEquityAdapter is null.
-      this.equityAccountsDisposable = service.requestEquityAccounts(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EquityAccountsHandler<>(this), ErrorLogger.INSTANCE);
+      this.equityAccountsDisposable = service.requestEquityAccounts(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EquityAccountsHandler(this), ErrorLogger.INSTANCE);
       PieChart pieChart = (PieChart)this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
       Intrinsics.checkNotNullExpressionValue(pieChart, "summary_equity_Chart");
       this.setupPieChart(pieChart);
@@ -428,12 +428,12 @@ public final class SummaryEquityFragment extends Fragment {
 
    /**
     * The labels start as empty strings rather than null. The service comes from
-    * RetrofitServiceProvider.INSTANCE through the delegate.
+    * EquityServiceFactory.INSTANCE through the delegate.
     */
    public SummaryEquityFragment() {
       this.accountLabel = "";
       this.selectedAccount = "";
       this.preferences = HawkPreferences.Companion.getInstance();
-      this.service$delegate = LazyKt.lazy(RetrofitServiceProvider.INSTANCE);
+      this.reportService = LazyKt.lazy(EquityServiceFactory.INSTANCE);
    }
 }

@@ -2,6 +2,7 @@ package app.summary;
 
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the summary views from one response. An empty result leaves the progress bar visible and
  * changes nothing else.
  */
-public final class SummaryResponseConsumer<T> implements Consumer {
+public final class SummaryResponseConsumer implements Consumer<PortfolioSummaryResponseModel> {
    public final MyPortfolioSummaryFragment fragment;
 
    public SummaryResponseConsumer(MyPortfolioSummaryFragment fragment) {
@@ -39,21 +40,19 @@ public final class SummaryResponseConsumer<T> implements Consumer {
    }
 
    @Override
-   public void accept(Object data) {
-      PortfolioSummaryResponseModel response = (PortfolioSummaryResponseModel)data;
+   public void accept(PortfolioSummaryResponseModel response) {
       if(!response.getResult().isEmpty()) {
          MyPortfolioSummaryFragment owner = this.fragment;
          int defaultValue = MyPortfolioSummaryFragment.DEFAULT_VALUE;
          ProgressBar progressBar = (ProgressBar)owner.findCachedViewById(R.id.Summary_ProgressBar);
          Intrinsics.checkNotNullExpressionValue(progressBar, "Summary_ProgressBar");
-         // 4 hides the progress bar but keeps its space. 0 makes the chart visible.
-         progressBar.setVisibility(4);
+         // Invisible, not gone, so the progress bar keeps its space.
+         progressBar.setVisibility(View.INVISIBLE);
          ViewGroup chartGroup = (PieChart)owner.findCachedViewById(R.id.myPort_SummaryChart);
          Intrinsics.checkNotNullExpressionValue(chartGroup, "myPort_SummaryChart");
-         chartGroup.setVisibility(0);
-         MyPortfolioSummaryFragment summaryOwner = this.fragment;
+         chartGroup.setVisibility(View.VISIBLE);
          ArrayList<AssetAllocationModel> assetAllocation = response.getAssetAllocation();
-         AssetAllocationAdapter summaryAdapter = summaryOwner.myPortfolioSummaryAdapter;
+         AssetAllocationAdapter summaryAdapter = this.fragment.myPortfolioSummaryAdapter;
          if(summaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myPortfolioSummaryAdapter");
             throw null;
@@ -63,9 +62,8 @@ public final class SummaryResponseConsumer<T> implements Consumer {
          // The whole list is replaced, not merged, so a second response drops the earlier items.
          summaryAdapter.items = assetAllocation;
          summaryAdapter.notifyDataSetChanged();
-         MyPortfolioSummaryFragment totalOwner = this.fragment;
          ArrayList<AssetAllocationTotalModel> assetAllocationTotal = response.getAssetAllocationTotal();
-         AssetTotalAdapter totalAdapter = totalOwner.myPortfolioSummaryTotalAdapter;
+         AssetTotalAdapter totalAdapter = this.fragment.myPortfolioSummaryTotalAdapter;
          if(totalAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myPortfolioSummaryTotalAdapter");
             throw null;
@@ -87,20 +85,20 @@ public final class SummaryResponseConsumer<T> implements Consumer {
             titleView.setText(netInvestmentList.get(0).getTitle());
             TextView valueView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_value);
             Intrinsics.checkNotNullExpressionValue(valueView, "tv_myPort_netInvestment_value");
-            valueView.setText(((NetInvestmentModel)response.getNetInvestment().get(0)).getValue());
+            valueView.setText(response.getNetInvestment().get(0).getValue());
             TextView changeView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
             Intrinsics.checkNotNullExpressionValue(changeView, "tv_myPort_netInvestment_change");
-            changeView.setText(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl());
+            changeView.setText(response.getNetInvestment().get(0).getGl());
             TextView coloredView;
             Resources resources;
             int colorId;
             // gl is checked against "+" and then "-". Anything matching neither, including an
             // empty string, gets colorNoChange.
-            if(StringsKt.startsWith(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl(), "+", false)) {
+            if(StringsKt.startsWith(response.getNetInvestment().get(0).getGl(), "+", false)) {
                coloredView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
                resources = this.fragment.getResources();
                colorId = R.color.colorUp;
-            } else if(StringsKt.startsWith(((NetInvestmentModel)response.getNetInvestment().get(0)).getGl(), "-", false)) {
+            } else if(StringsKt.startsWith(response.getNetInvestment().get(0).getGl(), "-", false)) {
                coloredView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_change);
                resources = this.fragment.getResources();
                colorId = R.color.colorDown;
@@ -113,7 +111,7 @@ public final class SummaryResponseConsumer<T> implements Consumer {
             coloredView.setTextColor(resources.getColor(colorId));
             TextView dateView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_netInvestment_date);
             Intrinsics.checkNotNullExpressionValue(dateView, "tv_myPort_netInvestment_date");
-            dateView.setText(((NetInvestmentModel)response.getNetInvestment().get(0)).getDate());
+            dateView.setText(response.getNetInvestment().get(0).getDate());
             MyPortfolioSummaryFragment chartOwner = this.fragment;
             ArrayList<AssetAllocationModel> assetList = response.getAssetAllocation();
             PieChart chart = (PieChart)this.fragment.findCachedViewById(R.id.myPort_SummaryChart);
@@ -126,9 +124,8 @@ public final class SummaryResponseConsumer<T> implements Consumer {
             // Entries and colors are added in assetList order, so slice i takes the color of asset
             // i. The selection listener relies on the same order.
             for(int index = 0; index < size; index++) {
-               Object element = assetList.get(index);
-               Intrinsics.checkNotNullExpressionValue(element, "assetList[i]");
-               AssetAllocationModel asset = (AssetAllocationModel)element;
+               AssetAllocationModel asset = assetList.get(index);
+               Intrinsics.checkNotNullExpressionValue(asset, "assetList[i]");
                double weight = asset.getWeight();
                String type = asset.getType();
                String value = asset.getValue();
@@ -140,7 +137,7 @@ public final class SummaryResponseConsumer<T> implements Consumer {
 
             // The listener keeps this assetList, so a tapped slice maps back to the asset that
             // built it.
-            chart.setOnChartValueSelectedListener(new PieChartSelectionListener2(chartOwner, chart, assetList));
+            chart.setOnChartValueSelectedListener(new SummaryChartSelectionListener(chartOwner, chart, assetList));
             MPPointF iconOffset = new MPPointF(0.0F, 40.0F);
             MPPointF currentOffset = dataSet.getIconsOffset();
             currentOffset.x = iconOffset.x;
@@ -156,7 +153,7 @@ public final class SummaryResponseConsumer<T> implements Consumer {
          int defaultValue = MyPortfolioSummaryFragment.DEFAULT_VALUE;
          ProgressBar progressBar = (ProgressBar)owner.findCachedViewById(R.id.Summary_ProgressBar);
          Intrinsics.checkNotNullExpressionValue(progressBar, "Summary_ProgressBar");
-         progressBar.setVisibility(0);
+         progressBar.setVisibility(View.VISIBLE);
       }
    }
 }

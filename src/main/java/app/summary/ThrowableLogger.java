@@ -4,12 +4,11 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThrowableLogger<T> implements Consumer {
-   public static final ThrowableLogger INSTANCE = new ThrowableLogger<>();
+public final class ThrowableLogger implements Consumer<Throwable> {
+   public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
    @Override
-   public void accept(Object value) {
-      Throwable error = (Throwable)value;
+   public void accept(Throwable error) {
       Intrinsics.checkNotNullExpressionValue(error, "error");
       // Only the localized message is passed on, and it can be null.
       Timber.d(error.getLocalizedMessage());

@@ -58,12 +58,12 @@ class ZealDetailFragment : Fragment() {
     /**
      * The service is built on the first load and reused for the rest of this fragment instance.
      */
-    private val apiLazy = lazy(ReportServiceProvider)
+    private val apiLazy = lazy(ZealDetailServiceFactory)
 
     /**
      * Builds a client with 60-second timeouts and a base URL for the reports endpoint.
      */
-    object ReportServiceProvider : () -> ReportApiService {
+    object ZealDetailServiceFactory : () -> ReportApiService {
         override fun invoke(): ReportApiService {
             val clientBuilder = OkHttpClient().newBuilder()
             val unit = TimeUnit.SECONDS
@@ -97,7 +97,7 @@ class ZealDetailFragment : Fragment() {
     /**
      * Failures are only logged. The progress bar keeps its last state and no retry happens.
      */
-    object ErrorLogger : Consumer<Throwable> {
+    object ZealDetailErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
             Timber.d(error.localizedMessage)
         }
@@ -324,7 +324,7 @@ class ZealDetailFragment : Fragment() {
                     {
                         var temp = it.data!!.details.get(i)
                         // Thousands separators are stripped before parsing, so "1,234.50" becomes
-                        // 1234.5. If the text does not parse, the error goes to ErrorLogger and
+                        // 1234.5. If the text does not parse, the error goes to ZealDetailErrorLogger and
                         // the rest of this result is not applied.
                         val value = java.lang.Double.parseDouble(temp.weight.replace(",", ""))
                         values.add(
@@ -411,7 +411,7 @@ class ZealDetailFragment : Fragment() {
                     var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
                     pb.visibility = View.VISIBLE
                 }
-            }, ErrorLogger)
+            }, ZealDetailErrorLogger)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

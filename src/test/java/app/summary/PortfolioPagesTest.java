@@ -114,12 +114,12 @@ public class PortfolioPagesTest extends BackendTestBase {
     @Test
     public void answersWithoutAnEquityAccountOrADividendYearKeepWhatThePagesShow() throws Exception {
         waitUntil(() -> !text(activity, R.id.btn_equityAccount).isEmpty());
-        new EquityAccountsHandler<>(page(SummaryEquityFragment.class)).accept(new Gson().fromJson("{\"Result\": [{}], \"EquityAccounts\": []}", EquityAccountsResponseModel.class));
+        new EquityAccountsHandler(page(SummaryEquityFragment.class)).accept(new Gson().fromJson("{\"Result\": [{}], \"EquityAccounts\": []}", EquityAccountsResponseModel.class));
         assertEquals("0012345-1 Cash Balance", text(activity, R.id.btn_equityAccount));
 
         tab(2);
         waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_myPort_Dividend)).getChildCount() == 2);
-        new DividendReportCallback<>(page(MyPortfolioDividendFragment.class)).accept(new Gson().fromJson("{\"Result\": [{}], \"XYear\": [], \"NowX\": []}", XDReportResponseModel.class));
+        new DividendReportCallback(page(MyPortfolioDividendFragment.class)).accept(new Gson().fromJson("{\"Result\": [{}], \"XYear\": [], \"NowX\": []}", XDReportResponseModel.class));
         assertEquals("XD 2025", text(activity, R.id.tv_myPort_Dividend_Chart_desc));
     }
 

@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows type, market value and weight of the tapped slice in three labels, and hides them again
  * when nothing is selected.
  */
-public final class PieChartSelectionListener2 implements OnChartValueSelectedListener {
+public final class SummaryChartSelectionListener implements OnChartValueSelectedListener {
    public final MyPortfolioSummaryFragment fragment;
    public final PieChart chart;
-   public final ArrayList assetList;
+   public final ArrayList<AssetAllocationModel> assetList;
 
-   public PieChartSelectionListener2(MyPortfolioSummaryFragment fragment, PieChart chart, ArrayList assetList) {
+   public SummaryChartSelectionListener(MyPortfolioSummaryFragment fragment, PieChart chart, ArrayList<AssetAllocationModel> assetList) {
       this.fragment = fragment;
       this.chart = chart;
       this.assetList = assetList;
@@ -34,43 +35,42 @@ public final class PieChartSelectionListener2 implements OnChartValueSelectedLis
       this.chart.highlightValue(null, false);
       TextView typeView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc);
       Intrinsics.checkNotNullExpressionValue(typeView, "tv_myPort_Chart_desc");
-      ArrayList assets = this.assetList;
       // highlight must be non-null, since its index picks the asset.
       Intrinsics.checkNotNull(highlight);
       // The highlight index is cast to int and used directly as a position in assetList. It
       // matches only while one entry was built per asset, in list order.
-      typeView.setText(((AssetAllocationModel)assets.get((int) highlight.getX())).getType());
+      typeView.setText(this.assetList.get((int) highlight.getX()).getType());
       TextView marketValueView = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc2);
       Intrinsics.checkNotNullExpressionValue(marketValueView, "tv_myPort_Chart_desc2");
-      marketValueView.setText(((AssetAllocationModel)this.assetList.get((int) highlight.getX())).getMarketValue());
+      marketValueView.setText(this.assetList.get((int) highlight.getX()).getMarketValue());
       TextView weightView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc3);
       Intrinsics.checkNotNullExpressionValue(weightView, "tv_myPort_Chart_desc3");
       // Joins the weight label, a space, weight_percent and "%". For example, "12.5" ends as
       // "12.5%".
-      weightView.setText(this.fragment.getString(R.string.weight) + " " + ((AssetAllocationModel)this.assetList.get((int) highlight.getX())).getWeight_percent() + "%");
+      weightView.setText(this.fragment.getString(R.string.weight) + " " + this.assetList.get((int) highlight.getX()).getWeight_percent() + "%");
       TextView typeView2 = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc);
       Intrinsics.checkNotNullExpressionValue(typeView2, "tv_myPort_Chart_desc");
       // The labels are shown only after all three texts are set.
-      typeView2.setVisibility(0);
+      typeView2.setVisibility(View.VISIBLE);
       TextView marketValueView2 = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc2);
       Intrinsics.checkNotNullExpressionValue(marketValueView2, "tv_myPort_Chart_desc2");
-      marketValueView2.setVisibility(0);
+      marketValueView2.setVisibility(View.VISIBLE);
       TextView weightView2 = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc3);
       Intrinsics.checkNotNullExpressionValue(weightView2, "tv_myPort_Chart_desc3");
-      weightView2.setVisibility(0);
+      weightView2.setVisibility(View.VISIBLE);
    }
 
    @Override
    public void onNothingSelected() {
       TextView typeView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc);
       Intrinsics.checkNotNullExpressionValue(typeView, "tv_myPort_Chart_desc");
-      // 8 is GONE, so the labels also give up their layout space, unlike INVISIBLE.
-      typeView.setVisibility(8);
+      // Gone, so the labels also give up their layout space, unlike invisible.
+      typeView.setVisibility(View.GONE);
       TextView marketValueView = (AppCompatTextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc2);
       Intrinsics.checkNotNullExpressionValue(marketValueView, "tv_myPort_Chart_desc2");
-      marketValueView.setVisibility(8);
+      marketValueView.setVisibility(View.GONE);
       TextView weightView = (TextView)this.fragment.findCachedViewById(R.id.tv_myPort_Chart_desc3);
       Intrinsics.checkNotNullExpressionValue(weightView, "tv_myPort_Chart_desc3");
-      weightView.setVisibility(8);
+      weightView.setVisibility(View.GONE);
    }
 }

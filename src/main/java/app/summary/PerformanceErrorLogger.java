@@ -4,18 +4,17 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogConsumer2<T> implements Consumer {
+public final class PerformanceErrorLogger implements Consumer<Throwable> {
   /**
    * Holds no state, so one shared instance serves every subscription.
    */
-  public static final ErrorLogConsumer2 INSTANCE = new ErrorLogConsumer2<>();
+  public static final PerformanceErrorLogger INSTANCE = new PerformanceErrorLogger();
 
-  public ErrorLogConsumer2() {
+  public PerformanceErrorLogger() {
   }
 
   @Override
-  public void accept(Object o) {
-    Throwable error = (Throwable) o;
+  public void accept(Throwable error) {
     Intrinsics.checkNotNullExpressionValue(error, "error");
     // Only the localized message is logged, not the stack trace.
     Timber.d(error.getLocalizedMessage());

@@ -20,17 +20,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the report API service used by the service delegate of SummaryEquityFragment.
  */
-public final class RetrofitServiceProvider extends Lambda<ReportApiService> implements Function0<ReportApiService> {
-   public static final RetrofitServiceProvider INSTANCE;
+public final class EquityServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
+   public static final EquityServiceFactory INSTANCE;
 
-   public RetrofitServiceProvider() {
+   public EquityServiceFactory() {
       super(0);
    }
 
    static {
       // The single shared instance, which the fragment passes instead of creating a new provider.
-      RetrofitServiceProvider provider = new RetrofitServiceProvider();
-      INSTANCE = provider;
+      INSTANCE = new EquityServiceFactory();
    }
 
    @Override

@@ -7,13 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes on only the error's localized message; the stack trace is not forwarded.
  */
-public final class ErrorLogConsumer3<T> implements Consumer {
+public final class RightsErrorLogger implements Consumer<Throwable> {
 
-    public static final ErrorLogConsumer3 INSTANCE = new ErrorLogConsumer3();
+    public static final RightsErrorLogger INSTANCE = new RightsErrorLogger();
 
     @Override
-    public void accept(Object value) {
-        Throwable error = (Throwable) value;
+    public void accept(Throwable error) {
         Intrinsics.checkNotNullExpressionValue(error, "error");
         Timber.d(error.getLocalizedMessage());
     }
