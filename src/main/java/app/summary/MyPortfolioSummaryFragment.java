@@ -2,9 +2,11 @@ package app.summary;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +163,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       Intrinsics.checkNotNull(customerCode);
       request.setCustomerCode(customerCode);
       ReportApiService service = this.reportService.getValue();
-      String configValue = (new AppConfig()).getPassport();
+      String passport = (new AppConfig()).getPassport();
       companion.getInstance();
       Date now = new Date();
       SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", locale);
@@ -170,7 +172,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), convertedFormat);
       // The response goes to SummaryResponseConsumer and errors go to SummaryErrorLogger. The
       // consumer reads both adapter fields, so they must be assigned before a response is handled.
-      this.disposable = service.requestPortfolio(request, "Close", configValue, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryResponseConsumer(this), SummaryErrorLogger.INSTANCE);
+      this.disposable = service.requestPortfolio(request, "Close", passport, "API_KEY_PLACEHOLDER", "API_SECRET_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryResponseConsumer(this), SummaryErrorLogger.INSTANCE);
       PieChart chart = (PieChart)this.findCachedViewById(R.id.myPort_SummaryChart);
       Intrinsics.checkNotNullExpressionValue(chart, "myPort_SummaryChart");
       // With percent values on, each slice shows its share of the summed weights. For example,
@@ -194,8 +196,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       chart.setDragDecelerationFrictionCoef(0.95F);
       chart.setDrawCenterText(false);
       chart.setDrawHoleEnabled(true);
-      // 0 is a fully transparent ARGB color, so the hole shows the background behind the chart.
-      chart.setHoleColor(0);
+      chart.setHoleColor(Color.TRANSPARENT);
       chart.setTransparentCircleColor(getResources().getColor(R.color.background));
       chart.setTransparentCircleAlpha(110);
       // The transparent circle radius of 61 is below the hole radius of 65, so the library draws
@@ -219,8 +220,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       chartLegend.setYEntrySpace(0.0F);
       chartLegend.setYOffset(0.0F);
       chart.setDrawEntryLabels(false);
-      // -16777216 is 0xFF000000, opaque black.
-      chart.setEntryLabelColor(-16777216);
+      chart.setEntryLabelColor(Color.BLACK);
       chart.setEntryLabelTextSize(12.0F);
       ((ImageView)this.findCachedViewById(R.id.info)).setOnClickListener(new View.OnClickListener() {
          @Override
@@ -234,37 +234,37 @@ public final class MyPortfolioSummaryFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
-            // Unit 2 is sp, so the 24 is scaled by density and the user's font scale.
-            float textSize = TypedValue.applyDimension(2, 24.0F, resources.getDisplayMetrics());
+            // Scaled by density and the user's font scale.
+            float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24.0F, resources.getDisplayMetrics());
             int backgroundColor = MyPortfolioSummaryFragment.this.getResources().getColor(R.color.white);
             Context context1 = MyPortfolioSummaryFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
             Resources resources1 = context1.getResources();
             Intrinsics.checkNotNullExpressionValue(resources1, "requireContext().resources");
-            // Unit 1 is dp. At density 2.0, 13 dp gives 26 px. The int cast truncates any
+            // At density 2.0, 13 dp gives 26 px. The int cast truncates any
             // fraction.
-            int padding1 = (int)TypedValue.applyDimension(1, 13.0F, resources1.getDisplayMetrics());
+            int paddingLeft = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.0F, resources1.getDisplayMetrics());
             Context context2 = MyPortfolioSummaryFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
             Resources resources2 = context2.getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "requireContext().resources");
-            int padding2 = (int)TypedValue.applyDimension(1, 15.0F, resources2.getDisplayMetrics());
+            int paddingTop = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, resources2.getDisplayMetrics());
             Context context3 = MyPortfolioSummaryFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             Resources resources3 = context3.getResources();
             Intrinsics.checkNotNullExpressionValue(resources3, "requireContext().resources");
-            int padding3 = (int)TypedValue.applyDimension(1, 13.0F, resources3.getDisplayMetrics());
+            int paddingRight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.0F, resources3.getDisplayMetrics());
             Context context4 = MyPortfolioSummaryFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context4, "requireContext()");
             Resources resources4 = context4.getResources();
             Intrinsics.checkNotNullExpressionValue(resources4, "requireContext().resources");
-            int padding4 = (int)TypedValue.applyDimension(1, 15.0F, resources4.getDisplayMetrics());
+            int paddingBottom = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, resources4.getDisplayMetrics());
             Context context5 = MyPortfolioSummaryFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context5, "requireContext()");
             Resources resources5 = context5.getResources();
             Intrinsics.checkNotNullExpressionValue(resources5, "requireContext().resources");
-            float cornerRadius = TypedValue.applyDimension(1, 10.0F, resources5.getDisplayMetrics());
-            ToolTip tooltipConfig = new ToolTip.Builder().withText("Tap each asset\nto see details").withTextGravity(17).withTextColor(textColor).withTextSize(textSize).withTypeface(typeface).withBackgroundColor(backgroundColor).withPadding(padding1, padding2, padding3, padding4).withCornerRadius(cornerRadius).build();
+            float cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, resources5.getDisplayMetrics());
+            ToolTip tooltipConfig = new ToolTip.Builder().withText("Tap each asset\nto see details").withTextGravity(Gravity.CENTER).withTextColor(textColor).withTextSize(textSize).withTypeface(typeface).withBackgroundColor(backgroundColor).withPadding(paddingLeft, paddingTop, paddingRight, paddingBottom).withCornerRadius(cornerRadius).build();
             Context tooltipContext = MyPortfolioSummaryFragment.this.requireContext();
             View anchor = (ImageView)MyPortfolioSummaryFragment.this.findCachedViewById(R.id.info);
             // The info view must exist, because the tooltip needs an anchor.
@@ -274,17 +274,16 @@ public final class MyPortfolioSummaryFragment extends Fragment {
 
             // Resolves the tooltip gravity for right-to-left layouts.
             int gravity;
-            // Layout direction 1 is right-to-left, which gives gravity 3 (left).
-            if(anchor.getLayoutDirection() == 1) {
-               gravity = 3;
+            if(anchor.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+               gravity = Gravity.LEFT;
             } else {
-               // 0x800005 is END. Masking with 7 drops the relative flag and leaves 5 (right).
-               gravity = 0x800005 & 7;
+               // Masking END drops the relative flag and leaves RIGHT.
+               gravity = Gravity.END & Gravity.HORIZONTAL_GRAVITY_MASK;
             }
 
-            // Only top (48), bottom (80), left (3) and right (5) are accepted. Both branches above
+            // Only top, bottom, left and right are accepted. Both branches above
             // produce an accepted value.
-            if(gravity != 48 && gravity != 80 && gravity != 3 && gravity != 5) {
+            if(gravity != Gravity.TOP && gravity != Gravity.BOTTOM && gravity != Gravity.LEFT && gravity != Gravity.RIGHT) {
                throw new IllegalArgumentException(ChartUtils.concatInt("Unsupported gravity - ", gravity));
             }
 
@@ -294,12 +293,12 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       });
       RecyclerView summaryView = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
       Intrinsics.checkNotNullExpressionValue(summaryView, "rv_myPort_summary");
-      // Orientation 1 is vertical, not reversed. The last layout manager set on a view is the one
+      // Vertical, not reversed. The last layout manager set on a view is the one
       // in effect.
-      summaryView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      summaryView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
       RecyclerView summaryView2 = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary);
       Intrinsics.checkNotNullExpressionValue(summaryView2, "rv_myPort_summary");
-      summaryView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      summaryView2.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
       Context summaryContext = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(summaryContext, "requireContext()");
       this.myPortfolioSummaryAdapter = new AssetAllocationAdapter(summaryContext);
@@ -315,7 +314,7 @@ public final class MyPortfolioSummaryFragment extends Fragment {
       ((RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary)).setHasFixedSize(true);
       RecyclerView totalView = (RecyclerView)this.findCachedViewById(R.id.rv_myPort_summary_total);
       Intrinsics.checkNotNullExpressionValue(totalView, "rv_myPort_summary_total");
-      totalView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      totalView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
       Context totalContext = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(totalContext, "requireContext()");
       this.myPortfolioSummaryTotalAdapter = new AssetTotalAdapter(totalContext);
