@@ -43,7 +43,7 @@ import kotlin.LazyKt;
 
 /**
  * Performance page: the customer's accounts load and the first is picked (PerformanceAccountsConsumer),
- * the account picker switches (AccountPickerTask), and the picked account shows one bar a year, or
+ * the account picker switches (PerformanceAccountPicker), and the picked account shows one bar a year, or
  * a month once the month toggle is on; the newest bar is selected, and a tapped bar fills the table
  * (PerformanceChartListener).
  */
@@ -108,13 +108,13 @@ public final class PortfolioPerformanceFragment extends Fragment {
                 labels.add(account.getAccountLabel());
                 accountIds.add(account.getAccount());
             }
-            requireActivity().runOnUiThread(new AccountPickerTask(this, labels, accountIds));
+            requireActivity().runOnUiThread(new PerformanceAccountPicker(this, labels, accountIds));
         });
         findViewCached(R.id.tv_myPort_performanceYear).setOnClickListener(clicked -> showMonths(false));
         findViewCached(R.id.tv_myPort_performanceMonth).setOnClickListener(clicked -> showMonths(true));
     }
 
-    // The toggle in orange is the view shown; AccountPickerTask reads it to reload the same view
+    // The toggle in orange is the view shown; PerformanceAccountPicker reads it to reload the same view
     private void showMonths(boolean monthly) {
         ((TextView) findViewCached(R.id.tv_myPort_performanceMonth)).setTextColor(getResources().getColor(monthly ? R.color.colorOrange : R.color.label_color));
         ((TextView) findViewCached(R.id.tv_myPort_performanceYear)).setTextColor(getResources().getColor(monthly ? R.color.label_color : R.color.colorOrange));

@@ -7,12 +7,12 @@ import com.brareria.thinkplus.R
 import timber.log.Timber
 
 /**
- * The task is meant to be posted to the UI thread, since it builds and shows a dialog.
+ * The picker is meant to be posted to the UI thread, since it builds and shows a dialog.
  */
-class AccountPickerTask(
+class PerformanceAccountPicker(
     private val fragment: PortfolioPerformanceFragment,
     private val labels: ArrayList<String>,
-    private val accountList: ArrayList<String>
+    private val accountIds: ArrayList<String>
 ) : Runnable {
     override fun run() {
 
@@ -29,25 +29,25 @@ class AccountPickerTask(
 
     class AccountPickerListener(
         private val fragment: PortfolioPerformanceFragment,
-        private val task: AccountPickerTask
+        private val picker: PerformanceAccountPicker
     ) : DialogInterface.OnClickListener{
-        override fun onClick(di: DialogInterface?, which: Int) {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
 
-            // The same `which` index is used for accountList and for labels, so both lists must
+            // The same `which` index is used for accountIds and for labels, so both lists must
             // have the same length and order.
-            val dateStr = task.accountList[which]
+            val accountId = picker.accountIds[which]
 
             try{
                 // With no accounts loaded, the choice only changes the button text.
                 if (fragment.accounts.size > 0) {
-                    fragment.accountNo = dateStr
+                    fragment.accountNo = accountId
 
                     // The monthly tab text is orange while the monthly view is active, so that
                     // colour decides whether monthly or yearly performance is reloaded.
-                    val tvState = fragment.findViewCached(
+                    val monthToggle = fragment.findViewCached(
                         R.id.tv_myPort_performanceMonth) as TextView
                     //filter performance
-                    if(tvState.currentTextColor == fragment.resources.getColor(R.color.colorOrange))
+                    if(monthToggle.currentTextColor == fragment.resources.getColor(R.color.colorOrange))
                     {
                         fragment.requestMonthlyPerformance(fragment.accountNo)
                     }
@@ -60,9 +60,9 @@ class AccountPickerTask(
                 Timber.d(e.localizedMessage)
             }
             //show selected account in button
-            val btnDatePicker =
+            val accountButton =
                 fragment.findViewCached(R.id.btn_performanceAccount) as TextView
-            btnDatePicker.text = task.labels[which]
+            accountButton.text = picker.labels[which]
 
         }
     }
