@@ -3,6 +3,7 @@ package app.summary;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,8 +123,7 @@ public final class SummaryEquityFragment extends Fragment {
       chart.setDragDecelerationFrictionCoef(0.95F);
       chart.setDrawCenterText(false);
       chart.setDrawHoleEnabled(true);
-      // 0 is a fully transparent colour int, so the background shows through the hole.
-      chart.setHoleColor(0);
+      chart.setHoleColor(Color.TRANSPARENT);
       chart.setTransparentCircleColor(getResources().getColor(com.brareria.thinkplus.R.color.background));
       chart.setTransparentCircleAlpha(110);
       chart.setHoleRadius(65.0F);
@@ -144,8 +144,7 @@ public final class SummaryEquityFragment extends Fragment {
       legend.setYEntrySpace(0.0F);
       legend.setYOffset(0.0F);
       chart.setDrawEntryLabels(false);
-      // -16777216 is 0xFF000000, opaque black.
-      chart.setEntryLabelColor(-16777216);
+      chart.setEntryLabelColor(Color.BLACK);
       chart.setEntryLabelTextSize(12.0F);
    }
 
@@ -178,22 +177,20 @@ public final class SummaryEquityFragment extends Fragment {
       String passport = config.getPassport();
       HawkPreferences.Companion.getInstance();
       ChartUtils.validateDate(ChartUtils.parseCurrentDate(new Date(), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), HawkPreferences.Companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US));
-      this.portfolioDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+      this.portfolioDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_API_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PortfolioSummaryByProdResponseModel>() {
          @Override
-         public void accept(Object value) {
-            PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel)value;
+         public void accept(PortfolioSummaryByProdResponseModel response) {
             Collection result = response.getResult();
             Intrinsics.checkNotNull(result);
             if (!result.isEmpty()) {
                SummaryEquityFragment fragment = SummaryEquityFragment.this;
                ProgressBar progressBar = (ProgressBar)fragment.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_ProgressBar);
                Intrinsics.checkNotNullExpressionValue(progressBar, "summary_equity_ProgressBar");
-               // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
-               progressBar.setVisibility(4);
+               // Invisible, so the bar keeps its space in the layout.
+               progressBar.setVisibility(View.INVISIBLE);
                PieChart pieChart = (PieChart)fragment.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_Chart);
                Intrinsics.checkNotNullExpressionValue(pieChart, "summary_equity_Chart");
-               // 0 is View.VISIBLE.
-               pieChart.setVisibility(0);
+               pieChart.setVisibility(View.VISIBLE);
                ArrayList<DetailsModel> details = response.getDetails();
                Intrinsics.checkNotNull(details);
                // summaryEquityAdapter is assigned in onViewCreated, and a response handled before that throws
@@ -220,9 +217,8 @@ public final class SummaryEquityFragment extends Fragment {
                   // The header has no increment. The loop ends only because addChartEntry returns
                   // a larger index on each call, and a value not above index would loop forever.
                   for (int index = 0; index < size; ) {
-                     Object element = chartItems.get(index);
-                     Intrinsics.checkNotNullExpressionValue(element, "assetList[i]");
-                     ChartModel item = (ChartModel)element;
+                     ChartModel item = chartItems.get(index);
+                     Intrinsics.checkNotNullExpressionValue(item, "assetList[i]");
                      double weight = item.getWeight();
                      String symbol = item.getSymbol();
                      String totalValue = item.getTotalValue();
@@ -291,7 +287,7 @@ public final class SummaryEquityFragment extends Fragment {
                // what they showed before.
                ProgressBar progressBar = (ProgressBar)SummaryEquityFragment.this.findCachedViewById(com.brareria.thinkplus.R.id.summary_equity_ProgressBar);
                Intrinsics.checkNotNullExpressionValue(progressBar, "summary_equity_ProgressBar");
-               progressBar.setVisibility(0);
+               progressBar.setVisibility(View.VISIBLE);
             }
          }
       }, SummaryErrorLogger.INSTANCE);
@@ -390,14 +386,13 @@ public final class SummaryEquityFragment extends Fragment {
             Activity activity = fragment.getActivity();
             // When getActivity() gives no activity, the click does nothing.
             if (activity != null) {
-               activity.runOnUiThread(new AccountPickerRunnable(fragment, labels, accountIds));
+               activity.runOnUiThread(new EquityAccountPicker(fragment, labels, accountIds));
             }
          }
       });
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(com.brareria.thinkplus.R.id.rv_summary_equity);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_equity");
-      // 1 is vertical orientation, and false keeps items in normal, not reversed, order.
-      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
       Context context = requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       this.summaryEquityAdapter = new EquityAdapter(context);

@@ -6,11 +6,11 @@ import com.github.mikephil.charting.charts.PieChart
 import com.brareria.thinkplus.R
 import timber.log.Timber
 
-class AccountPickerClickListener(private val fragment: SummaryEquityFragment, private val runnable: AccountPickerRunnable) : DialogInterface.OnClickListener {
+class EquityAccountListener(private val fragment: SummaryEquityFragment, private val picker: EquityAccountPicker) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface?, i: Int) {
-        // The same index i reads accountLabels below, so both lists must share order and length.
-        var selectedAccount = runnable.accountList[i]
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        // The same index `which` reads accountLabels below, so both lists must share order and length.
+        var selectedAccount = picker.accountIds[which]
         // An IndexOutOfBoundsException in this block is caught, so the button label is still
         // updated.
         try {
@@ -25,7 +25,7 @@ class AccountPickerClickListener(private val fragment: SummaryEquityFragment, pr
         } catch ( e : IndexOutOfBoundsException) {
             Timber.d(e.localizedMessage)
         }
-        fragment.view!!.findViewById<TextView>(R.id.btn_equityAccount).text = runnable.accountLabels[i]
+        fragment.view!!.findViewById<TextView>(R.id.btn_equityAccount).text = picker.accountLabels[which]
 
 
     }
