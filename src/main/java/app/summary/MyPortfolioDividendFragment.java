@@ -83,11 +83,11 @@ public final class MyPortfolioDividendFragment extends Fragment {
     /**
      * Reaches throw null, a NullPointerException, when called before onViewCreated has created the adapter.
      */
-    public final void updateDividends(final ArrayList<NowXModel> arrayList) {
+    public final void updateDividends(final ArrayList<NowXModel> rows) {
         DividendAdapter dividendAdapter = this.dividendAdapter;
         if (dividendAdapter != null) {
-            Intrinsics.checkNotNullParameter(arrayList, "listCount");
-            dividendAdapter.items = arrayList;
+            Intrinsics.checkNotNullParameter(rows, "listCount");
+            dividendAdapter.items = rows;
             dividendAdapter.notifyDataSetChanged();
             return;
         }
@@ -110,9 +110,9 @@ public final class MyPortfolioDividendFragment extends Fragment {
     public void onDestroyView() {
         // Cached views belong to the old layout, so the cache is cleared with it.
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
         if (this.reportSubscription != null) {
             this.reportSubscription.dispose();
@@ -133,8 +133,8 @@ public final class MyPortfolioDividendFragment extends Fragment {
         Date currentDate = ChartUtils.currentDate(companion);
         // Locale.US keeps the yyyyMMdd digits and the English day and month names fixed, whatever
         // the device locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), simpleDateFormat, "asOfDate", portfolioSummaryRequestModel);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dateFormat, "asOfDate", portfolioSummaryRequestModel);
         ChartUtils.setEncryptedIpAddress(this.preferences, portfolioSummaryRequestModel);
         String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
         Intrinsics.checkNotNull(customerCode);
@@ -143,10 +143,10 @@ public final class MyPortfolioDividendFragment extends Fragment {
         String passport = new AppConfig().getPassport();
         companion.getInstance();
         Date now = new Date();
-        SimpleDateFormat shortFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), shortFormat, companion);
-        SimpleDateFormat shortFormat2 = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), shortFormat2);
+        SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), nowFormat, companion);
+        SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
         // This field holds the subscription that the check above inspects on the next view
         // creation.
         this.reportSubscription = reportApiService.requestXDReport(portfolioSummaryRequestModel, "Close", passport, "YOUR_API_KEY",
@@ -155,7 +155,7 @@ public final class MyPortfolioDividendFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(barChart, "dividendBarChart");
         // This runs only when the chart already holds data, so the first setup skips it.
         if (barChart.getData() != null) {
-            BarData data = (BarData) barChart.getData();
+            BarData data = barChart.getData();
             Intrinsics.checkNotNullExpressionValue(data, "mChart.data");
             if (data.getDataSetCount() > 0) {
                 barChart.clear();
@@ -168,14 +168,14 @@ public final class MyPortfolioDividendFragment extends Fragment {
         // report arrives.
         BarLineScatterCandleBubbleDataSet barDataSet = new SelectableBarDataSet(new ArrayList(), "", -1);
         barDataSet.setDrawValues(false);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(barDataSet);
-        BarData barData = new BarData(arrayList);
+        ArrayList dataSets = new ArrayList();
+        dataSets.add(barDataSet);
+        BarData barData = new BarData(dataSets);
         barChart.setData(barData);
-        BarData data2 = barChart.getData();
-        Intrinsics.checkNotNullExpressionValue(data2, "mChart.data");
+        BarData chartData = barChart.getData();
+        Intrinsics.checkNotNullExpressionValue(chartData, "mChart.data");
         // This is set on the data object the chart now holds, after setData.
-        data2.setBarWidth(0.4f);
+        chartData.setBarWidth(0.4f);
         Description description = barChart.getDescription();
         Intrinsics.checkNotNullExpressionValue(description, "mChart.description");
         description.setText("");
@@ -196,9 +196,9 @@ public final class MyPortfolioDividendFragment extends Fragment {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setEnabled(true);
         xAxis.setAxisLineWidth(0.1f);
-        ContextHolder contextor = ContextHolder.getInstance();
-        Intrinsics.checkNotNullExpressionValue(contextor, "Contextor.getInstance()");
-        Context context = contextor.context;
+        ContextHolder contextHolder = ContextHolder.getInstance();
+        Intrinsics.checkNotNullExpressionValue(contextHolder, "Contextor.getInstance()");
+        Context context = contextHolder.context;
         Intrinsics.checkNotNullExpressionValue(context, "Contextor.getInstance().context");
         xAxis.setAxisLineColor(context.getResources().getColor(com.brareria.thinkplus.R.color.barchart_unhighlighted));
         // A missing font resource is only printed. In that case the axis, data set and data keep
@@ -235,8 +235,7 @@ public final class MyPortfolioDividendFragment extends Fragment {
         barChart.invalidate();
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Dividend);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_myPort_Dividend");
-        // Orientation 1 is vertical, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         Context fragmentContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext()");
         // A new adapter is created on each view creation and replaces the old one. updateDividends
@@ -257,20 +256,20 @@ public final class MyPortfolioDividendFragment extends Fragment {
     /**
      * Both strings land in the arguments bundle. onCreate reads them but keeps neither.
      */
-    public static final MyPortfolioDividendFragment newInstance(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "param1");
-        Intrinsics.checkNotNullParameter(str2, "param2");
-        MyPortfolioDividendFragment myPortfolioDividendFragment = new MyPortfolioDividendFragment();
+    public static final MyPortfolioDividendFragment newInstance(String param1, String param2) {
+        Intrinsics.checkNotNullParameter(param1, "param1");
+        Intrinsics.checkNotNullParameter(param2, "param2");
+        MyPortfolioDividendFragment fragment = new MyPortfolioDividendFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("param1", str);
-        bundle.putString("param2", str2);
-        myPortfolioDividendFragment.setArguments(bundle);
-        return myPortfolioDividendFragment;
+        bundle.putString("param1", param1);
+        bundle.putString("param2", param2);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(com.brareria.thinkplus.R.layout.fragment_my_portfolio_dividend, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(com.brareria.thinkplus.R.layout.fragment_my_portfolio_dividend, container, false);
     }
 }

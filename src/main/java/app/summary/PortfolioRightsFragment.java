@@ -1,6 +1,5 @@
 package app.summary;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PortfolioRightsFragment extends Fragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public Disposable disposable;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
     public RightsAdapter rightsAdapter;
@@ -40,20 +39,20 @@ public final class PortfolioRightsFragment extends Fragment {
      * Looks up each id in the current view once and caches the result. Returns null, caching
      * nothing, while the fragment has no view.
      */
-    public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        view = view2.findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        view = root.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
@@ -72,9 +71,9 @@ public final class PortfolioRightsFragment extends Fragment {
         super.onDestroyView();
         // The cache is cleared here so that later lookups search the current view instead of
         // returning views from the old one.
-        HashMap map = this._$_findViewCache;
-        if (map != null) {
-            map.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
         if (this.disposable != null) {
             this.disposable.dispose();
@@ -84,25 +83,25 @@ public final class PortfolioRightsFragment extends Fragment {
     /**
      * The arguments go under "param1" and "param2", the same keys onCreate reads back.
      */
-    public static final PortfolioRightsFragment newInstance(String str, String str2) {
-        PortfolioRightsFragment portfolioRightsFragment = new PortfolioRightsFragment();
+    public static final PortfolioRightsFragment newInstance(String param1, String param2) {
+        PortfolioRightsFragment fragment = new PortfolioRightsFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("param1", str);
-        bundle.putString("param2", str2);
-        portfolioRightsFragment.setArguments(bundle);
-        return portfolioRightsFragment;
+        bundle.putString("param1", param1);
+        bundle.putString("param2", param2);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(com.brareria.thinkplus.R.layout.fragment_my_portfolio_rights, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return inflater.inflate(com.brareria.thinkplus.R.layout.fragment_my_portfolio_rights, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Disposable bVar = this.disposable;
-        if (!(bVar == null || bVar.isDisposed())) {
-            bVar.dispose();
+        Disposable previous = this.disposable;
+        if (!(previous == null || previous.isDisposed())) {
+            previous.dispose();
         }
         PortfolioSummaryRequestModel portfolioSummaryRequestModel = new PortfolioSummaryRequestModel();
         HawkPreferences.Companion companion = HawkPreferences.Companion;
@@ -112,27 +111,24 @@ public final class PortfolioRightsFragment extends Fragment {
         ChartUtils.setAsOfDateFormatted(ChartUtils.currentDate(companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), "asOfDate", portfolioSummaryRequestModel);
         ChartUtils.setEncryptedIpAddress(this.preferences, portfolioSummaryRequestModel);
         // The customer code is encrypted before it goes into the request.
-        String encryptWithBuilderDefault = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
-        portfolioSummaryRequestModel.setCustomerCode(encryptWithBuilderDefault);
+        String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
+        portfolioSummaryRequestModel.setCustomerCode(customerCode);
         ReportApiService reportService = this.reportService.getValue();
         String passport = new AppConfig().getPassport();
         companion.getInstance();
         Date now = new Date();
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        Date reformatted = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat, companion);
-        SimpleDateFormat dayFormat2 = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        ChartUtils.validateDate(reformatted, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat2);
+        SimpleDateFormat nowFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), nowFormat, companion);
+        SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
         // The request is subscribed before rightsAdapter is created below. XOtherConsumer reads
         // fragment.rightsAdapter when a response arrives.
         this.disposable = reportService.requestXOtherReport(portfolioSummaryRequestModel, "Close", passport, "API_KEY_PLACEHOLDER", "APP_ID_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XOtherConsumer(this), RightsErrorLogger.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights);
-        // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        Context context = requireContext();
-        this.rightsAdapter = new RightsAdapter(context);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights);
-        RightsAdapter rightsAdapter = this.rightsAdapter;
-        recyclerView2.setAdapter(rightsAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        this.rightsAdapter = new RightsAdapter(requireContext());
+        RecyclerView listView = (RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights);
+        listView.setAdapter(this.rightsAdapter);
         ((RecyclerView) findCachedView(com.brareria.thinkplus.R.id.rv_myPort_Rights)).setHasFixedSize(true);
     }
 }
