@@ -188,8 +188,8 @@ class ZealDetailFragment : Fragment() {
     private fun styleChart(pieChart: PieChart) {
         pieChart.setUsePercentValues(true)
         pieChart.setTouchEnabled(true)
-        var  des = pieChart.description
-        des.isEnabled = false
+        var  description = pieChart.description
+        description.isEnabled = false
 
         pieChart.setNoDataText("")
         pieChart.getLegend().setEnabled(false)
@@ -252,14 +252,14 @@ class ZealDetailFragment : Fragment() {
             HawkPreferences.Companion
         )
 
-        val oldDate = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US)
-        val newDate = SimpleDateFormat("yyyyMMdd", Locale.US)
+        val fullFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US)
+        val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
         // Stores today's date under "asOfDate", reformatted into yyyyMMdd.
         ChartUtils.setAsOfDateFormatted(
             currentDate,
-            oldDate,
-            newDate,
+            fullFormat,
+            dayFormat,
             "asOfDate",
             portfolioSummaryRequestModel
         )
@@ -274,7 +274,7 @@ class ZealDetailFragment : Fragment() {
         )
 
         val api = apiLazy.value
-        val defaultString = ChartUtils.getPassport()
+        val passport = ChartUtils.getPassport()
         // the formatted dates are not used
         ChartUtils.validateDate(
             ChartUtils.currentDate(HawkPreferences.Companion),
@@ -290,7 +290,7 @@ class ZealDetailFragment : Fragment() {
         summaryRequest = api.requestPortSummaryByPA(
                 portfolioSummaryRequestModel,
                 "Close",
-                defaultString,
+                passport,
                 "YOUR_API_KEY",
                 "YOUR_API_TOKEN"
             )
@@ -300,8 +300,8 @@ class ZealDetailFragment : Fragment() {
                 // status must not be null, and any status that begins with "success" is accepted.
                 if (it.status!!.startsWith("success")) {
 
-                    var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
-                    pb.visibility = View.INVISIBLE
+                    var progressBar = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
+                    progressBar.visibility = View.INVISIBLE
 
                     var chart = findCachedViewById(R.id.summary_zealDetail_Chart) as PieChart
                     chart.visibility = View.VISIBLE
@@ -322,21 +322,21 @@ class ZealDetailFragment : Fragment() {
 
                     for (i in it.data!!.details.indices)
                     {
-                        var temp = it.data!!.details.get(i)
+                        var detail = it.data!!.details.get(i)
                         // Thousands separators are stripped before parsing, so "1,234.50" becomes
                         // 1234.5. If the text does not parse, the error goes to ZealDetailErrorLogger and
                         // the rest of this result is not applied.
-                        val value = java.lang.Double.parseDouble(temp.weight.replace(",", ""))
+                        val value = java.lang.Double.parseDouble(detail.weight.replace(",", ""))
                         values.add(
                             PieEntry(
                                 value.toFloat(),
-                                temp.asset,
-                                temp.weightPercent
+                                detail.asset,
+                                detail.weightPercent
                             )
                         )
                         // colorCode must be a string that Color.parseColor accepts, such as
                         // "#RRGGBB". Any other value throws and ends this update.
-                        colors.add(Color.parseColor(temp.colorCode))
+                        colors.add(Color.parseColor(detail.colorCode))
                     }
 
                     // The listener is given the same details list as the entries, so a slice's
@@ -362,45 +362,45 @@ class ZealDetailFragment : Fragment() {
                     pieChart.invalidate()
 
 
-                    val cashAsOfDate = it.data!!.netInvestmentObject.date
+                    val investmentDate = it.data!!.netInvestmentObject.date
                     // The net-investment row is filled only when date, gl and value are all
                     // non-empty. Otherwise those views keep whatever text they had before.
-                    if (cashAsOfDate != "") {
-                        val cashBfChgValue = it.data!!.netInvestmentObject.gl
-                        if (cashBfChgValue != "") {
-                            val cashMktValue = it.data!!.netInvestmentObject.value
-                            if (cashMktValue != "") {
-                                var txt =
+                    if (investmentDate != "") {
+                        val investmentGl = it.data!!.netInvestmentObject.gl
+                        if (investmentGl != "") {
+                            val investmentValue = it.data!!.netInvestmentObject.value
+                            if (investmentValue != "") {
+                                var label =
                                     findCachedViewById(R.id.tv_summary_zealDetail_netInvestment) as TextView
-                                txt.text = it.data!!.netInvestmentObject.title
-                                txt =
+                                label.text = it.data!!.netInvestmentObject.title
+                                label =
                                     findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_value) as TextView
-                                txt.text = it.data!!.netInvestmentObject.value
-                                txt =
+                                label.text = it.data!!.netInvestmentObject.value
+                                label =
                                     findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_change) as TextView
-                                txt.text = it.data!!.netInvestmentObject.gl
+                                label.text = it.data!!.netInvestmentObject.gl
                                 //check has value and auto format color
-                                txt =
+                                label =
                                     findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_change) as TextView
 
                                 // The sign prefix of gl picks the colour: "+1.20" is up, "-0.50"
                                 // is down, and anything else is no change.
                                 when {
-                                    it.data!!.netInvestmentObject.gl.startsWith("+") -> txt.setTextColor(
+                                    it.data!!.netInvestmentObject.gl.startsWith("+") -> label.setTextColor(
                                         resources.getColor(
                                             R.color.colorUp
                                         )
                                     )
-                                    it.data!!.netInvestmentObject.gl.startsWith("-") -> txt.setTextColor(
+                                    it.data!!.netInvestmentObject.gl.startsWith("-") -> label.setTextColor(
                                         resources.getColor(
                                             R.color.colorDown
                                         )
                                     )
-                                    else -> txt.setTextColor(resources.getColor(R.color.colorNoChange))
+                                    else -> label.setTextColor(resources.getColor(R.color.colorNoChange))
                                 }
-                                txt =
+                                label =
                                     findCachedViewById(R.id.tv_summary_zealDetail_netInvestment_date) as TextView
-                                txt.text = it.data!!.netInvestmentObject.date
+                                label.text = it.data!!.netInvestmentObject.date
                             }
                         }
 
@@ -408,16 +408,16 @@ class ZealDetailFragment : Fragment() {
                 } else {
                     // For any status not starting with "success", the progress bar stays visible
                     // and the chart is not shown.
-                    var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
-                    pb.visibility = View.VISIBLE
+                    var progressBar = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
+                    progressBar.visibility = View.VISIBLE
                 }
             }, ZealDetailErrorLogger)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //set progress bar
-        var pb = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
-        pb.visibility = View.VISIBLE
+        var progressBar = findCachedViewById(R.id.summary_zealDetail_ProgressBar) as ProgressBar
+        progressBar.visibility = View.VISIBLE
 
         //call portsummaryrequestmodel
         loadSummary(zealCode.toString())
@@ -426,12 +426,12 @@ class ZealDetailFragment : Fragment() {
         styleChart(chart)
 
         // set text
-        var btn = findCachedViewById(R.id.btn_zealPlan) as TextView
-        btn.text = getString(R.string.zeal) + ": " + zealCode
+        var planButton = findCachedViewById(R.id.btn_zealPlan) as TextView
+        planButton.text = getString(R.string.zeal) + ": " + zealCode
 
         //bind custom dialog
-        val btnCancel = findCachedViewById(R.id.btn_zealPlan_wrapper) as LinearLayout
-        btnCancel.setOnClickListener {
+        val planButtonWrapper = findCachedViewById(R.id.btn_zealPlan_wrapper) as LinearLayout
+        planButtonWrapper.setOnClickListener {
 
             var plans = planList
 
