@@ -46,9 +46,9 @@ public final class ReportServiceProvider extends Lambda<ReportApiService> implem
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         Date date = ChartUtils.currentDate(HawkPreferences.Companion);
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         // The date is read once, when the service is built, not on each request.
-        ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), simpleDateFormat2, retrofitBuilder, AppConfig.getReportsUrl());
+        ChartUtils.setBaseUrl(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat, retrofitBuilder, AppConfig.getReportsUrl());
         return (ReportApiService) ChartUtils.createService(retrofitBuilder, client, ReportApiService.class, "retrofit.create(TNSService::class.java)");
     }
 }
