@@ -83,7 +83,7 @@ public final class StructuredNoteResultConsumer<T> implements Consumer {
                     index = ChartUtils.addColorEntry(entries, new PieEntry((float) weight, symbol, totalValue), chartModel, colors, index, 1);
                 }
                 // The listener is given the same list the slices were built from.
-                summary_structuredNote_Chart2.setOnChartValueSelectedListener(new ZealChartListener(summaryStructuredNoteFragment2, summary_structuredNote_Chart2, chart));
+                summary_structuredNote_Chart2.setOnChartValueSelectedListener(new StructuredNoteChartSelectionListener(summaryStructuredNoteFragment2, summary_structuredNote_Chart2, chart));
                 dataSet.setSelectionShift(5.0f);
                 dataSet.getIconsOffset().x = new MPPointF(0.0f, 40.0f).x;
                 dataSet.getIconsOffset().y = new MPPointF(0.0f, 40.0f).y;

@@ -173,8 +173,8 @@ public final class SummaryBondFragment extends Fragment {
       SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
       ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
       // The subscription is kept so the next view creation can end it. Success goes to
-      // BondChartCallback; errors go to ErrorLogger2 and change no view.
-      this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BondChartCallback<>(this), ErrorLogger2.INSTANCE);
+      // BondChartCallback; errors go to BondErrorLogger and change no view.
+      this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BondChartCallback<>(this), BondErrorLogger.INSTANCE);
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_summary_bond);
       // Vertical list (1), not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));

@@ -177,10 +177,10 @@ public final class SummaryCashFragment extends Fragment {
         Date requestDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dayFormat, companion);
         SimpleDateFormat requestDayFormat = new SimpleDateFormat("yyyyMMdd", locale);
         ChartUtils.validateDate(requestDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), requestDayFormat);
-        // Successful responses go to CashSummaryConsumer and errors go to ErrorLogConsumer4. The
+        // Successful responses go to CashSummaryConsumer and errors go to CashErrorLogger. The
         // returned handle is kept so a later call can end it.
         this.disposable = service.requestPortSummaryByProd(reqPortSummary, "Close", passport, "YOUR_CLIENT_ID",
-                "YOUR_CLIENT_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashSummaryConsumer<>(this), ErrorLogConsumer4.INSTANCE);
+                "YOUR_CLIENT_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashSummaryConsumer<>(this), CashErrorLogger.INSTANCE);
         PieChart pieChart = (PieChart) this.findViewById(R.id.summary_cash_Chart);
         pieChart.setUsePercentValues(true);
         pieChart.setTouchEnabled(true);

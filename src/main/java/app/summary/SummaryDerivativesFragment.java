@@ -42,10 +42,10 @@ public final class SummaryDerivativesFragment extends Fragment {
 
     public final HawkPreferences hawkPreferences = HawkPreferences.Companion.getInstance();
     /**
-     * apiService wraps PortfolioServiceProvider, and getValue() yields the ReportApiService used
+     * apiService wraps DerivativesServiceFactory, and getValue() yields the ReportApiService used
      * for the request.
      */
-    public final Lazy apiService = LazyKt.lazy(PortfolioServiceProvider.INSTANCE);
+    public final Lazy apiService = LazyKt.lazy(DerivativesServiceFactory.INSTANCE);
     public DerivativesAdapter summaryDerivativesAdapter;
     public Disposable requestDisposable;
     public HashMap viewCache;

@@ -70,7 +70,7 @@ public final class SummaryFundConsumer<T> implements Consumer {
         }
         // The listener gets the same chart list, so a slice's index maps back to the ChartModel at
         // that position. Entries must therefore be added in list order.
-        pieChart2.setOnChartValueSelectedListener(new SummaryChartListener(summaryFundFragment, pieChart2, chart));
+        pieChart2.setOnChartValueSelectedListener(new FundChartSelectionListener(summaryFundFragment, pieChart2, chart));
         MPPointF offset = new MPPointF(0.0f, 40.0f);
         MPPointF datasetOffset = dataset.getIconsOffset();
         // The two offset fields are copied one by one onto the dataset's own offset object, giving

@@ -41,9 +41,9 @@ public final class SummaryFundFragment extends Fragment {
   public HashMap _$_findViewCache;
   public final HawkPreferences hawkPreferences = HawkPreferences.Companion.getInstance();
   /**
-   * Built by ApiServiceInitializer and read through getValue() when the summary request is sent.
+   * Built by FundServiceFactory and read through getValue() when the summary request is sent.
    */
-  public final Lazy apiService$delegate = LazyKt.lazy(ApiServiceInitializer.INSTANCE);
+  public final Lazy apiService$delegate = LazyKt.lazy(FundServiceFactory.INSTANCE);
   public Disposable summaryDisposable;
   public FundSectionAdapter summaryFundTypeAdapter;
 

@@ -172,9 +172,9 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), compactFormat, companion);
         SimpleDateFormat compactFormat2 = new SimpleDateFormat("yyyyMMdd", locale);
         ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), compactFormat2);
-        // Success goes to StructuredNoteResultConsumer and errors to PortfolioErrorLogger. The
+        // Success goes to StructuredNoteResultConsumer and errors to StructuredNoteErrorLogger. The
         // handle is stored so the next call can check it before starting another request.
-        this.disposable = reportApiService.requestPortSummaryByProd(portfolioSummaryRequestModel, "Close", passport, "CLIENT_ID_PLACEHOLDER", "CLIENT_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StructuredNoteResultConsumer(this), PortfolioErrorLogger.INSTANCE);
+        this.disposable = reportApiService.requestPortSummaryByProd(portfolioSummaryRequestModel, "Close", passport, "CLIENT_ID_PLACEHOLDER", "CLIENT_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StructuredNoteResultConsumer(this), StructuredNoteErrorLogger.INSTANCE);
         RecyclerView rv_summary_structuredNote = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_structuredNote);
         Intrinsics.checkNotNullExpressionValue(rv_summary_structuredNote, "rv_summary_structuredNote");
         // Orientation 1 is vertical, and the list is not reversed.

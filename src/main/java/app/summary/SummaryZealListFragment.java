@@ -136,8 +136,8 @@ public final class SummaryZealListFragment extends Fragment {
         Date convertedDate = ChartUtils.parseCurrentDate(now, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), nowFormat, companion);
         SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
-        // The subscription is kept so a later view creation can end it. Errors go to ErrorLogger3.
-        this.requestDisposable = service.requestPortSummaryByPA(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PortfolioSummaryConsumer<>(this), ErrorLogger3.INSTANCE);
+        // The subscription is kept so a later view creation can end it. Errors go to ZealListErrorLogger.
+        this.requestDisposable = service.requestPortSummaryByPA(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZealListSummaryConsumer<>(this), ZealListErrorLogger.INSTANCE);
 
         PieChart pieChart = (PieChart)this.findCachedView(R.id.summary_zealList_Chart);
         pieChart.setUsePercentValues(true);
@@ -184,7 +184,7 @@ public final class SummaryZealListFragment extends Fragment {
         // Vertical (1), not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         Context context = requireContext();
-        // ZealListChartCallback is given this fragment. Keep the adapter assignment in this method
+        // ZealListSummaryConsumer is given this fragment. Keep the adapter assignment in this method
         // so it is set before a result is handled.
         summaryZealListAdapter = new ZealListAdapter(context);
         RecyclerView adapterView = (RecyclerView)this.findCachedView(R.id.rv_summary_zealList);

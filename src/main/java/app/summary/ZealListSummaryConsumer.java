@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
  * Handles the summary response for SummaryZealListFragment. On success it fills the list, the
  * chart and the net-investment row. Otherwise it keeps the progress bar showing.
  */
-public final class PortfolioSummaryConsumer<T> implements Consumer {
+public final class ZealListSummaryConsumer<T> implements Consumer {
     public final SummaryZealListFragment fragment;
 
     @Override
@@ -147,7 +147,7 @@ public final class PortfolioSummaryConsumer<T> implements Consumer {
         }
     }
 
-    public PortfolioSummaryConsumer(SummaryZealListFragment fragment) {
+    public ZealListSummaryConsumer(SummaryZealListFragment fragment) {
         this.fragment = fragment;
     }
 }

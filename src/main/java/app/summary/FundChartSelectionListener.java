@@ -15,12 +15,12 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
  * Shows the selected slice's symbol, total value and weight percentage in three text views, and
  * hides all three when the selection is cleared.
  */
-public final class SummaryChartListener implements OnChartValueSelectedListener {
+public final class FundChartSelectionListener implements OnChartValueSelectedListener {
     public final SummaryFundFragment fragment;
     public final ArrayList list;
     public final PieChart chart;
 
-    public SummaryChartListener(SummaryFundFragment summaryFundFragment, PieChart pieChart, ArrayList arrayList) {
+    public FundChartSelectionListener(SummaryFundFragment summaryFundFragment, PieChart pieChart, ArrayList arrayList) {
         this.fragment = summaryFundFragment;
         this.chart = pieChart;
         this.list = arrayList;

@@ -21,8 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the ReportApiService for the summary screens. INSTANCE is shared, but each invoke builds
  * a new client and a new service.
  */
-public final class PortfolioServiceProvider extends Lambda<ReportApiService> implements Function0<ReportApiService> {
-    public static final PortfolioServiceProvider INSTANCE;
+public final class DerivativesServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
+    public static final DerivativesServiceFactory INSTANCE;
 
     @Override
     public final ReportApiService invoke() {
@@ -46,12 +46,12 @@ public final class PortfolioServiceProvider extends Lambda<ReportApiService> imp
         return (ReportApiService) service;
     }
 
-    public PortfolioServiceProvider() {
+    public DerivativesServiceFactory() {
         super(0);
     }
 
     static {
-        PortfolioServiceProvider instance = new PortfolioServiceProvider();
+        DerivativesServiceFactory instance = new DerivativesServiceFactory();
         INSTANCE = instance;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes only the error's localized message on, which may be null.
  */
-public final class PortfolioErrorLogger<T> implements Consumer {
-   public static final PortfolioErrorLogger INSTANCE = new PortfolioErrorLogger<>();
+public final class StructuredNoteErrorLogger<T> implements Consumer {
+   public static final StructuredNoteErrorLogger INSTANCE = new StructuredNoteErrorLogger<>();
 
    @Override
    public void accept(Object value) {

@@ -5,8 +5,8 @@ import timber.log.Timber;
 /**
  * Failure handler for the summary request.
  */
-public final class ErrorLogger2<T> implements Consumer {
-  public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
+public final class BondErrorLogger<T> implements Consumer {
+  public static final BondErrorLogger INSTANCE = new BondErrorLogger<>();
 
   @Override
   public void accept(Object result) {

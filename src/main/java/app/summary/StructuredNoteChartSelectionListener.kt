@@ -10,7 +10,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.brareria.thinkplus.R
 import com.brareria.thinkplus.data.response.ChartModel
 
-class ZealChartListener(
+class StructuredNoteChartSelectionListener(
     private val summaryFragment: SummaryStructuredNoteFragment,
     private val chart: PieChart,
     private val chartData: ArrayList<ChartModel>

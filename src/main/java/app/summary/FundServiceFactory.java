@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceInitializer extends Lambda<ReportApiService> implements Function0<ReportApiService> {
-  public static final ApiServiceInitializer INSTANCE = new ApiServiceInitializer();
+public final class FundServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
+  public static final FundServiceFactory INSTANCE = new FundServiceFactory();
 
-  public ApiServiceInitializer() {
+  public FundServiceFactory() {
     super(0);
   }
 

@@ -2,8 +2,8 @@ package app.summary;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class ErrorLogger3<T> implements Consumer {
-    public static final ErrorLogger3 INSTANCE = new ErrorLogger3<>();
+public final class ZealListErrorLogger<T> implements Consumer {
+    public static final ZealListErrorLogger INSTANCE = new ZealListErrorLogger<>();
 
     @Override
     public void accept(Object o) {

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 /**
  * Keeps no state, so one INSTANCE serves every subscription. Logs only the message.
  */
-public final class ErrorLogConsumer4<T> implements Consumer {
+public final class CashErrorLogger<T> implements Consumer {
 
-    public static final ErrorLogConsumer4 INSTANCE;
+    public static final CashErrorLogger INSTANCE;
 
     @Override
     public void accept(Object error) {
@@ -17,7 +17,7 @@ public final class ErrorLogConsumer4<T> implements Consumer {
     }
 
     static {
-        ErrorLogConsumer4 instance = new ErrorLogConsumer4();
+        CashErrorLogger instance = new CashErrorLogger();
         INSTANCE = instance;
     }
 }
