@@ -3,14 +3,13 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Failure handler for the summary request.
+ * Failure handler for the bond summary request.
  */
-public final class BondErrorLogger<T> implements Consumer {
-  public static final BondErrorLogger INSTANCE = new BondErrorLogger<>();
+public final class BondErrorLogger implements Consumer<Throwable> {
+  public static final BondErrorLogger INSTANCE = new BondErrorLogger();
 
   @Override
-  public void accept(Object result) {
-    Throwable error = (Throwable) result;
+  public void accept(Throwable error) {
     // Only the localized message is passed on; the stack trace is dropped.
     Timber.d(error.getLocalizedMessage());
   }

@@ -6,18 +6,16 @@ import io.reactivex.functions.Consumer;
 /**
  * Keeps no state, so one INSTANCE serves every subscription. Logs only the message.
  */
-public final class CashErrorLogger<T> implements Consumer {
+public final class CashErrorLogger implements Consumer<Throwable> {
 
     public static final CashErrorLogger INSTANCE;
 
     @Override
-    public void accept(Object error) {
-        Throwable throwable = (Throwable) error;
+    public void accept(Throwable throwable) {
         Timber.d(throwable.getLocalizedMessage());
     }
 
     static {
-        CashErrorLogger instance = new CashErrorLogger();
-        INSTANCE = instance;
+        INSTANCE = new CashErrorLogger();
     }
 }

@@ -4,14 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class ErrorLogConsumer<T> implements Consumer {
+public final class ErrorLogConsumer implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
-    public void accept(Object value) {
+    public void accept(Throwable error) {
         // Only the localized message is passed on. The stack trace is dropped.
-        Throwable th = (Throwable) value;
-        Intrinsics.checkNotNullExpressionValue(th, "error");
-        Timber.d(th.getLocalizedMessage());
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Timber.d(error.getLocalizedMessage());
     }
 }

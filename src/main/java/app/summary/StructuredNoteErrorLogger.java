@@ -6,12 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes only the error's localized message on, which may be null.
  */
-public final class StructuredNoteErrorLogger<T> implements Consumer {
-   public static final StructuredNoteErrorLogger INSTANCE = new StructuredNoteErrorLogger<>();
+public final class StructuredNoteErrorLogger implements Consumer<Throwable> {
+   public static final StructuredNoteErrorLogger INSTANCE = new StructuredNoteErrorLogger();
 
    @Override
-   public void accept(Object value) {
-      Throwable error = (Throwable)value;
+   public void accept(Throwable error) {
       Intrinsics.checkNotNullExpressionValue(error, "error");
       Timber.d(error.getLocalizedMessage());
    }

@@ -2,13 +2,12 @@ package app.summary;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class ZealListErrorLogger<T> implements Consumer {
-    public static final ZealListErrorLogger INSTANCE = new ZealListErrorLogger<>();
+public final class ZealListErrorLogger implements Consumer<Throwable> {
+    public static final ZealListErrorLogger INSTANCE = new ZealListErrorLogger();
 
     @Override
-    public void accept(Object o) {
+    public void accept(Throwable error) {
         // Logs only the message text, without the stack trace.
-        Throwable error = (Throwable) o;
         Timber.d(error.getLocalizedMessage());
     }
 }
