@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -40,14 +41,14 @@ public final class DerivativesChartSelectionListener implements OnChartValueSele
         textView.setText(((ChartModel) this.entries.get((int) highlight.getX())).getWeight_percent());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
-        // 0 is View.VISIBLE. The labels get their text before they are shown.
-        textView.setVisibility(0);
+        // The labels get their text before they are shown.
+        textView.setVisibility(View.VISIBLE);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc2);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc2");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc3);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc3");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public DerivativesChartSelectionListener(SummaryDerivativesFragment summaryDerivativesFragment, PieChart pieChart, ArrayList arrayList) {
@@ -58,15 +59,15 @@ public final class DerivativesChartSelectionListener implements OnChartValueSele
 
     @Override
     public void onNothingSelected() {
-        // 8 is View.GONE, so the hidden labels give up their layout space, unlike INVISIBLE.
+        // Gone, so the hidden labels give up their layout space, unlike INVISIBLE.
         TextView textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc2);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc2");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc3);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc3");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -42,11 +43,11 @@ public final class DerivativesSummaryConsumer<T> implements Consumer {
             int i = SummaryDerivativesFragment.DEFAULT_FLAG;
             ProgressBar progressBar = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "summary_derivatives_ProgressBar");
-            // 4 is View.INVISIBLE, so the bar keeps its layout space. 0 is View.VISIBLE.
-            progressBar.setVisibility(4);
+            // Invisible, not gone, so the bar keeps its layout space.
+            progressBar.setVisibility(View.INVISIBLE);
             PieChart pieChart = (PieChart) this.fragment.findCachedView(R.id.summary_derivatives_Chart);
             Intrinsics.checkNotNullExpressionValue(pieChart, "summary_derivatives_Chart");
-            pieChart.setVisibility(0);
+            pieChart.setVisibility(View.VISIBLE);
             summaryDerivativesFragment = this.fragment;
             ArrayList<DetailsModel> details = portfolioSummaryByProdResponseModel.getDetails();
             Intrinsics.checkNotNull(details);
@@ -114,12 +115,12 @@ public final class DerivativesSummaryConsumer<T> implements Consumer {
             }
             return;
         }
-        // Empty result: the progress bar is shown again (0 = VISIBLE).
+        // Empty result: the progress bar is shown again.
         SummaryDerivativesFragment summaryDerivativesFragment = this.fragment;
         int i3 = SummaryDerivativesFragment.DEFAULT_FLAG;
         ProgressBar progressBar2 = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar2, "summary_derivatives_ProgressBar");
-        progressBar2.setVisibility(0);
+        progressBar2.setVisibility(View.VISIBLE);
     }
 
     public DerivativesSummaryConsumer(SummaryDerivativesFragment summaryDerivativesFragment) {

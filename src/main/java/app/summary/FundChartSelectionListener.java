@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -38,22 +39,22 @@ public final class FundChartSelectionListener implements OnChartValueSelectedLis
         textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
         textView2.setText(((ChartModel) this.list.get((int) highlight.getX())).getWeight_percent());
         textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc);
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onNothingSelected() {
         TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc);
-        // 8 is GONE, so the three views give up their layout space until a slice is selected
+        // Gone, so the three views give up their layout space until a slice is selected
         // again.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

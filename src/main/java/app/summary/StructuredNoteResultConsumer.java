@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -45,11 +46,11 @@ public final class StructuredNoteResultConsumer<T> implements Consumer {
         if (!result.isEmpty()) {
             ProgressBar summary_structuredNote_ProgressBar = (ProgressBar) this.summaryFragment._$_findCachedViewById(R.id.summary_structuredNote_ProgressBar);
             Intrinsics.checkNotNullExpressionValue(summary_structuredNote_ProgressBar, "summary_structuredNote_ProgressBar");
-            // 4 is INVISIBLE, so the spinner keeps its layout space; 0 makes the chart VISIBLE.
-            summary_structuredNote_ProgressBar.setVisibility(4);
+            // Invisible, not gone, so the spinner keeps its layout space.
+            summary_structuredNote_ProgressBar.setVisibility(View.INVISIBLE);
             PieChart summary_structuredNote_Chart = (PieChart) this.summaryFragment._$_findCachedViewById(R.id.summary_structuredNote_Chart);
             Intrinsics.checkNotNullExpressionValue(summary_structuredNote_Chart, "summary_structuredNote_Chart");
-            summary_structuredNote_Chart.setVisibility(0);
+            summary_structuredNote_Chart.setVisibility(View.VISIBLE);
             SummaryStructuredNoteFragment summaryStructuredNoteFragment = this.summaryFragment;
             ArrayList<DetailsModel> details = portfolioSummaryByProdResponseModel.getDetails();
             Intrinsics.checkNotNull(details);
@@ -133,6 +134,6 @@ public final class StructuredNoteResultConsumer<T> implements Consumer {
         // Reached only for an empty result, so loading stays on screen instead of an empty chart.
         ProgressBar summary_structuredNote_ProgressBar2 = (ProgressBar) this.summaryFragment._$_findCachedViewById(R.id.summary_structuredNote_ProgressBar);
         Intrinsics.checkNotNullExpressionValue(summary_structuredNote_ProgressBar2, "summary_structuredNote_ProgressBar");
-        summary_structuredNote_ProgressBar2.setVisibility(0);
+        summary_structuredNote_ProgressBar2.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.summary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class SummaryBondFragment extends Fragment {
       pieChart.setDragDecelerationFrictionCoef(0.95F);
       pieChart.setDrawCenterText(false);
       pieChart.setDrawHoleEnabled(true);
-      pieChart.setHoleColor(0);
+      pieChart.setHoleColor(Color.TRANSPARENT);
       pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
       pieChart.setTransparentCircleAlpha(110);
       // Both radii are percentages of the pie radius. The ring (61) is smaller than the hole (65),
@@ -144,8 +145,7 @@ public final class SummaryBondFragment extends Fragment {
       legend.setYEntrySpace(0.0F);
       legend.setYOffset(0.0F);
       pieChart.setDrawEntryLabels(false);
-      // -16777216 is 0xFF000000, opaque black.
-      pieChart.setEntryLabelColor(-16777216);
+      pieChart.setEntryLabelColor(Color.BLACK);
       pieChart.setEntryLabelTextSize(12.0F);
       // An earlier subscription that is still active is ended first, so two responses never write
       // into the same chart and list.
@@ -176,8 +176,8 @@ public final class SummaryBondFragment extends Fragment {
       // BondChartCallback; errors go to BondErrorLogger and change no view.
       this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BondChartCallback<>(this), BondErrorLogger.INSTANCE);
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_summary_bond);
-      // Vertical list (1), not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      // Not reversed.
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       Context context = requireContext();
       // BondChartCallback calls onInit on this adapter, so it must be assigned in this method
       // before any result is handled.

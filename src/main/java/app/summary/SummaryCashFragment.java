@@ -222,8 +222,8 @@ public final class SummaryCashFragment extends Fragment {
         pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTextSize(12.0F);
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.rv_summary_cash);
-        // Orientation 1 is vertical, and false keeps items in top-to-bottom order.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        // false keeps items in top-to-bottom order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         Context context = this.requireContext();
         this.summaryCashAdapter = new CashAdapter(context);

@@ -1,6 +1,7 @@
 package app.summary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,8 +133,7 @@ public final class SummaryDerivativesFragment extends Fragment {
         summaryDerivativesChart.setDragDecelerationFrictionCoef(0.95f);
         summaryDerivativesChart.setDrawCenterText(false);
         summaryDerivativesChart.setDrawHoleEnabled(true);
-        // Color 0 has zero alpha, so the hole is fully transparent.
-        summaryDerivativesChart.setHoleColor(0);
+        summaryDerivativesChart.setHoleColor(Color.TRANSPARENT);
         summaryDerivativesChart.setTransparentCircleColor(getResources().getColor(com.brareria.thinkplus.R.color.background));
         summaryDerivativesChart.setTransparentCircleAlpha(110);
         summaryDerivativesChart.setHoleRadius(65.0f);
@@ -157,8 +157,7 @@ public final class SummaryDerivativesFragment extends Fragment {
         legend.setYOffset(0.0f);
 
         summaryDerivativesChart.setDrawEntryLabels(false);
-        // -16777216 equals 0xFF000000, which is opaque black.
-        summaryDerivativesChart.setEntryLabelColor(-16777216);
+        summaryDerivativesChart.setEntryLabelColor(Color.BLACK);
         summaryDerivativesChart.setEntryLabelTextSize(12.0f);
         disposable = this.requestDisposable;
         if (disposable != null && !disposable.isDisposed()) {
@@ -201,9 +200,9 @@ public final class SummaryDerivativesFragment extends Fragment {
 
         RecyclerView summaryRV = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
         Intrinsics.checkNotNullExpressionValue(summaryRV, "rv_summary_derivatives");
-        // The list uses a linear layout manager with orientation 1 (vertical) and no reversed
+        // The list uses a vertical linear layout manager with no reversed
         // order.
-        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(getContext(), 1, false));
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         summaryRV.setLayoutManager(layoutManager);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -36,17 +37,17 @@ public final class SummaryFundConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel = (PortfolioSummaryByProdResponseModel) o;
-        // With an empty result the progress bar stays visible (0 is VISIBLE) and the method
+        // With an empty result the progress bar stays visible and the method
         // returns early. The list, chart and net-investment views keep whatever they showed
         // before.
         if (portfolioSummaryByProdResponseModel.getResult().isEmpty()) {
             ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(R.id.summary_Fund_ProgressBar);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        ((ProgressBar) this.fragment._$_findCachedViewById(R.id.summary_Fund_ProgressBar)).setVisibility(4);
+        ((ProgressBar) this.fragment._$_findCachedViewById(R.id.summary_Fund_ProgressBar)).setVisibility(View.INVISIBLE);
         PieChart pieChart = (PieChart) this.fragment._$_findCachedViewById(R.id.summary_Fund_Chart);
-        pieChart.setVisibility(0);
+        pieChart.setVisibility(View.VISIBLE);
         SummaryFundFragment summaryFundFragment = this.fragment;
         ArrayList<DetailsModel> details = portfolioSummaryByProdResponseModel.getDetails();
         FundSectionAdapter fundSectionAdapter = summaryFundFragment.summaryFundTypeAdapter;

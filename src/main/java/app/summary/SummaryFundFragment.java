@@ -1,12 +1,12 @@
 package app.summary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,7 +119,7 @@ public final class SummaryFundFragment extends Fragment {
     pieChart.setDragDecelerationFrictionCoef(0.95f);
     pieChart.setDrawCenterText(false);
     pieChart.setDrawHoleEnabled(true);
-    pieChart.setHoleColor(0);
+    pieChart.setHoleColor(Color.TRANSPARENT);
     pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
     pieChart.setTransparentCircleAlpha(110);
     pieChart.setHoleRadius(65.0f);
@@ -140,7 +140,7 @@ public final class SummaryFundFragment extends Fragment {
     legend2.setYEntrySpace(0.0f);
     legend2.setYOffset(0.0f);
     pieChart.setDrawEntryLabels(false);
-    pieChart.setEntryLabelColor(ViewCompat.MEASURED_STATE_MASK);
+    pieChart.setEntryLabelColor(Color.BLACK);
     pieChart.setEntryLabelTextSize(12.0f);
     // Any unfinished request from an earlier view setup is cancelled so its result is not
     // delivered as well.
@@ -175,7 +175,7 @@ public final class SummaryFundFragment extends Fragment {
     this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryFundConsumer<>(this), ErrorConsumer.INSTANCE);
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_Fund");
-    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
     this.summaryFundTypeAdapter = new FundSectionAdapter(requireContext);

@@ -1,6 +1,7 @@
 package app.summary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,8 +114,8 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         summary_structuredNote_Chart.setDragDecelerationFrictionCoef(0.95f);
         summary_structuredNote_Chart.setDrawCenterText(false);
         summary_structuredNote_Chart.setDrawHoleEnabled(true);
-        // Colour 0 is fully transparent in ARGB, so the background shows through the hole.
-        summary_structuredNote_Chart.setHoleColor(0);
+        // Transparent, so the background shows through the hole.
+        summary_structuredNote_Chart.setHoleColor(Color.TRANSPARENT);
         summary_structuredNote_Chart.setTransparentCircleColor(getResources().getColor(R.color.background));
         summary_structuredNote_Chart.setTransparentCircleAlpha(110);
         summary_structuredNote_Chart.setHoleRadius(65.0f);
@@ -136,14 +137,14 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         legend3.setYEntrySpace(0.0f);
         legend3.setYOffset(0.0f);
         summary_structuredNote_Chart.setDrawEntryLabels(false);
-        // -16777216 is 0xFF000000, opaque black; it only shows if entry labels are turned back on.
-        summary_structuredNote_Chart.setEntryLabelColor(-16777216);
+        // Black only shows if entry labels are turned back on.
+        summary_structuredNote_Chart.setEntryLabelColor(Color.BLACK);
         summary_structuredNote_Chart.setEntryLabelTextSize(12.0f);
         ProgressBar summary_structuredNote_ProgressBar = (ProgressBar) _$_findCachedViewById(R.id.summary_structuredNote_ProgressBar);
         Intrinsics.checkNotNullExpressionValue(summary_structuredNote_ProgressBar, "summary_structuredNote_ProgressBar");
-        // Visibility 0 is VISIBLE. The spinner stays until a response with a non-empty result
+        // The spinner stays until a response with a non-empty result
         // arrives.
-        summary_structuredNote_ProgressBar.setVisibility(0);
+        summary_structuredNote_ProgressBar.setVisibility(View.VISIBLE);
         // The held subscription from an earlier call is checked before a new request replaces it
         // in the field.
         Disposable previous = this.disposable;
@@ -177,8 +178,8 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         this.disposable = reportApiService.requestPortSummaryByProd(portfolioSummaryRequestModel, "Close", passport, "CLIENT_ID_PLACEHOLDER", "CLIENT_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StructuredNoteResultConsumer(this), StructuredNoteErrorLogger.INSTANCE);
         RecyclerView rv_summary_structuredNote = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_structuredNote);
         Intrinsics.checkNotNullExpressionValue(rv_summary_structuredNote, "rv_summary_structuredNote");
-        // Orientation 1 is vertical, and the list is not reversed.
-        rv_summary_structuredNote.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // The list is not reversed.
+        rv_summary_structuredNote.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.summaryAdapter = new StructuredNoteAdapter(context);

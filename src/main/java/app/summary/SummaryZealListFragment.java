@@ -1,6 +1,7 @@
 package app.summary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +157,7 @@ public final class SummaryZealListFragment extends Fragment {
         pieChart.setDragDecelerationFrictionCoef(0.95F);
         pieChart.setDrawCenterText(false);
         pieChart.setDrawHoleEnabled(true);
-        pieChart.setHoleColor(0);
+        pieChart.setHoleColor(Color.TRANSPARENT);
         pieChart.setTransparentCircleColor(getResources().getColor(R.color.background));
         pieChart.setTransparentCircleAlpha(110);
         // Radii are percentages of the pie radius. The ring at 61 sits inside the 65 hole.
@@ -177,12 +178,11 @@ public final class SummaryZealListFragment extends Fragment {
         legend.setYEntrySpace(0.0F);
         legend.setYOffset(0.0F);
         pieChart.setDrawEntryLabels(false);
-        // -16777216 is 0xFF000000, opaque black.
-        pieChart.setEntryLabelColor(-16777216);
+        pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTextSize(12.0F);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_summary_zealList);
-        // Vertical (1), not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // Not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         Context context = requireContext();
         // ZealListSummaryConsumer is given this fragment. Keep the adapter assignment in this method
         // so it is set before a result is handled.

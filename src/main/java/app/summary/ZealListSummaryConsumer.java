@@ -35,11 +35,10 @@ public final class ZealListSummaryConsumer<T> implements Consumer {
         if (status.contains("success")) {
             SummaryZealListFragment owner = this.fragment;
             ProgressBar progressBar = (ProgressBar) owner.findCachedView(R.id.summary_ealList_ProgressBar);
-            // 4 is View.INVISIBLE, so the bar keeps its layout space. 0 is View.VISIBLE and shows
-            // the chart.
-            progressBar.setVisibility(4);
+            // Invisible, not gone, so the bar keeps its layout space.
+            progressBar.setVisibility(View.INVISIBLE);
             PieChart zealChart = (PieChart) owner.findCachedView(R.id.summary_zealList_Chart);
-            zealChart.setVisibility(0);
+            zealChart.setVisibility(View.VISIBLE);
             SummaryZealListFragment listOwner = this.fragment;
             DataModel data = response.getData();
             ArrayList<ZealModel> zeal = data.getZeal();
