@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Success handler for the bond request. It fills the list, builds the pie from getChart() and
  * writes the first net-investment row into the header views.
  */
-public final class BondChartCallback<T> implements Consumer {
+public final class BondChartCallback implements Consumer<PortfolioSummaryByProdResponseModel> {
   public final SummaryBondFragment fragment;
 
   public BondChartCallback(SummaryBondFragment fragment) {
@@ -32,8 +32,7 @@ public final class BondChartCallback<T> implements Consumer {
   }
 
   @Override
-  public void accept(Object result) {
-    PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel) result;
+  public void accept(PortfolioSummaryByProdResponseModel response) {
     // An empty result keeps the progress bar visible and leaves the chart and list untouched.
     // Nothing retries from here.
     if (!response.getResult().isEmpty()) {

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  * detail list and net-investment texts. Every view is looked up again through the fragment on each
  * call.
  */
-public final class CashSummaryConsumer<T> implements Consumer {
+public final class CashSummaryConsumer implements Consumer<PortfolioSummaryByProdResponseModel> {
     public final SummaryCashFragment fragment;
 
     public CashSummaryConsumer(SummaryCashFragment summaryCashFragment) {
@@ -38,10 +38,9 @@ public final class CashSummaryConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj1) {
+    public void accept(PortfolioSummaryByProdResponseModel response) {
 
         ChartModel assetList;
-        PortfolioSummaryByProdResponseModel response = (PortfolioSummaryByProdResponseModel) obj1;
         Collection result = response.getResult();
         Intrinsics.checkNotNull(result);
         // An empty result only shows the progress bar and leaves the chart, list and

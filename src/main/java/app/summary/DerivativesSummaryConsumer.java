@@ -28,12 +28,11 @@ import io.reactivex.functions.Consumer;
  * Fills the derivatives summary from one response. An empty result only shows the progress bar.
  * Otherwise it fills the list, the pie chart and the net investment labels.
  */
-public final class DerivativesSummaryConsumer<T> implements Consumer {
+public final class DerivativesSummaryConsumer implements Consumer<PortfolioSummaryByProdResponseModel> {
     public final SummaryDerivativesFragment fragment;
 
     @Override
-    public void accept(Object value) {
-        PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel = (PortfolioSummaryByProdResponseModel) value;
+    public void accept(PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel) {
         Collection<?> result = portfolioSummaryByProdResponseModel.getResult();
         Intrinsics.checkNotNull(result);
         // Every step below depends on a non-empty result. An empty one jumps to the final block

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies one summary response to the fragment. It hides the spinner, fills the list and the pie
  * chart, and sets the net-investment texts.
  */
-public final class StructuredNoteResultConsumer<T> implements Consumer {
+public final class StructuredNoteResultConsumer implements Consumer<PortfolioSummaryByProdResponseModel> {
     public final SummaryStructuredNoteFragment summaryFragment;
 
     public StructuredNoteResultConsumer(SummaryStructuredNoteFragment summaryFragment) {
@@ -37,8 +37,7 @@ public final class StructuredNoteResultConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel = (PortfolioSummaryByProdResponseModel) obj;
+    public void accept(PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel) {
         Collection result = portfolioSummaryByProdResponseModel.getResult();
         Intrinsics.checkNotNull(result);
         // An empty result leaves the chart and list untouched and keeps the spinner visible, as

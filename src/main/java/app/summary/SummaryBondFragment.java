@@ -174,7 +174,7 @@ public final class SummaryBondFragment extends Fragment {
       ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
       // The subscription is kept so the next view creation can end it. Success goes to
       // BondChartCallback; errors go to BondErrorLogger and change no view.
-      this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BondChartCallback<>(this), BondErrorLogger.INSTANCE);
+      this.requestDisposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BondChartCallback(this), BondErrorLogger.INSTANCE);
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_summary_bond);
       // Not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

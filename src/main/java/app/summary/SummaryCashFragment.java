@@ -180,7 +180,7 @@ public final class SummaryCashFragment extends Fragment {
         // Successful responses go to CashSummaryConsumer and errors go to CashErrorLogger. The
         // returned handle is kept so a later call can end it.
         this.disposable = service.requestPortSummaryByProd(reqPortSummary, "Close", passport, "YOUR_CLIENT_ID",
-                "YOUR_CLIENT_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashSummaryConsumer<>(this), CashErrorLogger.INSTANCE);
+                "YOUR_CLIENT_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashSummaryConsumer(this), CashErrorLogger.INSTANCE);
         PieChart pieChart = (PieChart) this.findViewById(R.id.summary_cash_Chart);
         pieChart.setUsePercentValues(true);
         pieChart.setTouchEnabled(true);

@@ -195,7 +195,7 @@ public final class SummaryDerivativesFragment extends Fragment {
         // starting a new request.
         disposable = datas.requestPortSummaryByProd(localReq, "Close", passport, "YOUR_API_KEY", "YOUR_APP_KEY")
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DerivativesSummaryConsumer<>(this), ErrorLogConsumer.INSTANCE);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DerivativesSummaryConsumer(this), ErrorLogConsumer.INSTANCE);
         this.requestDisposable = disposable;
 
         RecyclerView summaryRV = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Fills the fund section of the fragment it was built with from one portfolio-summary response:
  * the fund list, the pie chart and the net-investment row.
  */
-public final class SummaryFundConsumer<T> implements Consumer {
+public final class SummaryFundConsumer implements Consumer<PortfolioSummaryByProdResponseModel> {
     public final SummaryFundFragment fragment;
 
     public SummaryFundConsumer(SummaryFundFragment summaryFundFragment) {
@@ -35,8 +35,7 @@ public final class SummaryFundConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
-        PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel = (PortfolioSummaryByProdResponseModel) o;
+    public void accept(PortfolioSummaryByProdResponseModel portfolioSummaryByProdResponseModel) {
         // With an empty result the progress bar stays visible and the method
         // returns early. The list, chart and net-investment views keep whatever they showed
         // before.

@@ -172,7 +172,7 @@ public final class SummaryFundFragment extends Fragment {
     SimpleDateFormat parsedFormat = new SimpleDateFormat("yyyyMMdd", locale);
     ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parsedFormat);
     // The disposable is kept so that the next call to this method can cancel the request.
-    this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryFundConsumer<>(this), ErrorConsumer.INSTANCE);
+    this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryFundConsumer(this), ErrorConsumer.INSTANCE);
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_Fund");
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

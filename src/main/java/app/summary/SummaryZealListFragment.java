@@ -138,7 +138,7 @@ public final class SummaryZealListFragment extends Fragment {
         SimpleDateFormat convertedFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         ChartUtils.validateDate(convertedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), convertedFormat);
         // The subscription is kept so a later view creation can end it. Errors go to ZealListErrorLogger.
-        this.requestDisposable = service.requestPortSummaryByPA(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZealListSummaryConsumer<>(this), ZealListErrorLogger.INSTANCE);
+        this.requestDisposable = service.requestPortSummaryByPA(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_ID").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZealListSummaryConsumer(this), ZealListErrorLogger.INSTANCE);
 
         PieChart pieChart = (PieChart)this.findCachedView(R.id.summary_zealList_Chart);
         pieChart.setUsePercentValues(true);

@@ -24,12 +24,11 @@ import io.reactivex.functions.Consumer;
  * Handles the summary response for SummaryZealListFragment. On success it fills the list, the
  * chart and the net-investment row. Otherwise it keeps the progress bar showing.
  */
-public final class ZealListSummaryConsumer<T> implements Consumer {
+public final class ZealListSummaryConsumer implements Consumer<PortfolioSummaryByPAResponseModel> {
     public final SummaryZealListFragment fragment;
 
     @Override
-    public void accept(Object o) {
-        PortfolioSummaryByPAResponseModel response = (PortfolioSummaryByPAResponseModel) o;
+    public void accept(PortfolioSummaryByPAResponseModel response) {
         String status = response.getStatus();
         // contains, not equals, so any status text including "success" counts as success.
         if (status.contains("success")) {
