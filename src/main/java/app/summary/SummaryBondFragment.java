@@ -48,7 +48,7 @@ public final class SummaryBondFragment extends Fragment {
     * The service is built on first getValue(), not when the fragment is constructed, and that one
     * instance is reused for every later request from this fragment.
     */
-   public final Lazy tnsService = LazyKt.lazy(BondServiceFactory.INSTANCE);
+   public final Lazy<ReportApiService> tnsService = LazyKt.lazy(BondServiceFactory.INSTANCE);
    public final HawkPreferences hawkPreferences;
 
    /**
@@ -164,7 +164,7 @@ public final class SummaryBondFragment extends Fragment {
       // Product type for this screen. The list fragment sends "PORT" to a different endpoint.
       request.setProdType("OTER");
       ChartUtils.setEncryptedIpAddress(hawkPreferences, request);
-      ReportApiService service = (ReportApiService)tnsService.getValue();
+      ReportApiService service = tnsService.getValue();
       String passport = (new AppConfig()).getPassport();
       companion.getInstance();
       Date now = new Date();

@@ -61,7 +61,7 @@ public final class SummaryCashFragment extends Fragment {
      * Holds ApiServiceProvider.INSTANCE. Its invoke() builds the ReportApiService that onViewCreated reads through
      * getValue().
      */
-    public final Lazy apiServiceLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
+    public final Lazy<ReportApiService> apiServiceLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
 
     static {
         defaultIndex = 0;
@@ -169,7 +169,7 @@ public final class SummaryCashFragment extends Fragment {
         reqPortSummary.setProdType("CASH");
         ChartUtils.setEncryptedIpAddress(preferences, reqPortSummary);
 
-        ReportApiService service = (ReportApiService) this.apiServiceLazy.getValue();
+        ReportApiService service = this.apiServiceLazy.getValue();
         String passport = (new AppConfig()).getPassport();
         companion.getInstance();
         Date now = new Date();

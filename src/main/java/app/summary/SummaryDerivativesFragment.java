@@ -46,7 +46,7 @@ public final class SummaryDerivativesFragment extends Fragment {
      * apiService wraps DerivativesServiceFactory, and getValue() yields the ReportApiService used
      * for the request.
      */
-    public final Lazy apiService = LazyKt.lazy(DerivativesServiceFactory.INSTANCE);
+    public final Lazy<ReportApiService> apiService = LazyKt.lazy(DerivativesServiceFactory.INSTANCE);
     public DerivativesAdapter summaryDerivativesAdapter;
     public Disposable requestDisposable;
     public HashMap viewCache;
@@ -178,7 +178,7 @@ public final class SummaryDerivativesFragment extends Fragment {
         localReq.setProdType("DRVT");
         ChartUtils.setEncryptedIpAddress(hawkPreferences, localReq);
 
-        ReportApiService datas = (ReportApiService) ((ReportApiService) apiService.getValue());
+        ReportApiService datas = apiService.getValue();
         AppConfig apiKey = new AppConfig();
         String passport = apiKey.getPassport();
 

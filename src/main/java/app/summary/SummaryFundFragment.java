@@ -43,7 +43,7 @@ public final class SummaryFundFragment extends Fragment {
   /**
    * Built by FundServiceFactory and read through getValue() when the summary request is sent.
    */
-  public final Lazy apiService$delegate = LazyKt.lazy(FundServiceFactory.INSTANCE);
+  public final Lazy<ReportApiService> reportService = LazyKt.lazy(FundServiceFactory.INSTANCE);
   public Disposable summaryDisposable;
   public FundSectionAdapter summaryFundTypeAdapter;
 
@@ -162,7 +162,7 @@ public final class SummaryFundFragment extends Fragment {
     miniRequest.setCustomerCode(encrypt);
     miniRequest.setProdType("FTYP");
     ChartUtils.setEncryptedIpAddress(this.hawkPreferences, miniRequest);
-    ReportApiService apiService = (ReportApiService) this.apiService$delegate.getValue();
+    ReportApiService apiService = this.reportService.getValue();
     String passport = new AppConfig().getPassport();
     companion.getInstance();
     // These dates are computed but their results are not used.

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SummaryStructuredNoteFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
     public final HawkPreferences preferences = HawkPreferences.Companion.getInstance();
-    public final Lazy service$delegate = LazyKt.lazy(ReportServiceFactory.INSTANCE);
+    public final Lazy<ReportApiService> reportService = LazyKt.lazy(ReportServiceFactory.INSTANCE);
     public StructuredNoteAdapter summaryAdapter;
     public Disposable disposable;
 
@@ -165,7 +165,7 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         // Requests only the NOTE product type, the one this screen shows.
         portfolioSummaryRequestModel.setProdType("NOTE");
         ChartUtils.setEncryptedIpAddress(this.preferences, portfolioSummaryRequestModel);
-        ReportApiService reportApiService = (ReportApiService) this.service$delegate.getValue();
+        ReportApiService reportApiService = this.reportService.getValue();
         String passport = new AppConfig().getPassport();
         companion.getInstance();
         Date now = new Date();

@@ -50,7 +50,7 @@ public final class SummaryZealListFragment extends Fragment {
      * The service is built on first getValue(), not when the fragment is constructed, and that one
      * instance is reused for every later request.
      */
-    public final Lazy tnsService = LazyKt.lazy(ZealListServiceFactory.INSTANCE);
+    public final Lazy<ReportApiService> tnsService = LazyKt.lazy(ZealListServiceFactory.INSTANCE);
     public final HawkPreferences hawkPreferences;
 
     /**
@@ -129,7 +129,7 @@ public final class SummaryZealListFragment extends Fragment {
         // Product type for this screen; the bond fragment sends "OTER".
         request.setProdType("PORT");
         ChartUtils.setEncryptedIpAddress(hawkPreferences, request);
-        ReportApiService service = (ReportApiService)tnsService.getValue();
+        ReportApiService service = tnsService.getValue();
         String passport = (new AppConfig()).getPassport();
         companion.getInstance();
         Date now = new Date();
