@@ -40,7 +40,7 @@ public final class CashSummaryConsumer implements Consumer<PortfolioSummaryByPro
     @Override
     public void accept(PortfolioSummaryByProdResponseModel response) {
 
-        ChartModel assetList;
+        ChartModel asset;
         Collection result = response.getResult();
         Intrinsics.checkNotNull(result);
         // An empty result only shows the progress bar and leaves the chart, list and
@@ -74,8 +74,8 @@ public final class CashSummaryConsumer implements Consumer<PortfolioSummaryByPro
             PieChart chartPie = (PieChart) fragment.findViewById(R.id.summary_cash_Chart);
             Intrinsics.checkNotNullExpressionValue(chartPie, "summary_cash_Chart");
             ArrayList<Integer> colorList = new ArrayList<>();
-            ArrayList<PieEntry> mutableList = new ArrayList<>();
-            PieDataSet pieDataSet = new PieDataSet(mutableList, "");
+            ArrayList<PieEntry> entries = new ArrayList<>();
+            PieDataSet pieDataSet = new PieDataSet(entries, "");
             // i is advanced by ChartUtils.addColorEntry, not by the loop, so that helper must move
             // i forward or the loop never ends. Each entry carries the asset's weight, symbol and
             // total value. colorList is filled alongside and later becomes the data set's color
@@ -83,13 +83,13 @@ public final class CashSummaryConsumer implements Consumer<PortfolioSummaryByPro
             int i = 0;
             int size = chart.size();
             while (i < size) {
-                Object asset1 = chart.get(i);
-                Intrinsics.checkNotNullExpressionValue(asset1, "assetList[i]");
-                assetList = (ChartModel) asset1;
-                float weight = (float) assetList.getWeight();
-                String symbol = assetList.getSymbol();
-                String totalValue = assetList.getTotalValue();
-                i = ChartUtils.addColorEntry(mutableList, new PieEntry(weight, symbol, totalValue), assetList, colorList, i, 1);
+                Object item = chart.get(i);
+                Intrinsics.checkNotNullExpressionValue(item, "assetList[i]");
+                asset = (ChartModel) item;
+                float weight = (float) asset.getWeight();
+                String symbol = asset.getSymbol();
+                String totalValue = asset.getTotalValue();
+                i = ChartUtils.addColorEntry(entries, new PieEntry(weight, symbol, totalValue), asset, colorList, i, 1);
             }
 
             // The listener keeps this same chart list, so a tapped slice's index picks the
@@ -106,10 +106,10 @@ public final class CashSummaryConsumer implements Consumer<PortfolioSummaryByPro
             pieDataSet.setDrawValues(false);
             pieDataSet.setDrawIcons(false);
             pieDataSet.setColors(colorList);
-            PieData pieData2 = new PieData(pieDataSet);
-            pieData2.setDrawValues(false);
+            PieData pieData = new PieData(pieDataSet);
+            pieData.setDrawValues(false);
 
-            chartPie.setData(pieData2);
+            chartPie.setData(pieData);
             chartPie.highlightValues(null);
             chartPie.invalidate();
 

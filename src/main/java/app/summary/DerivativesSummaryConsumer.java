@@ -39,7 +39,7 @@ public final class DerivativesSummaryConsumer implements Consumer<PortfolioSumma
         // and leaves the chart and list unchanged.
         if (!result.isEmpty()) {
             SummaryDerivativesFragment summaryDerivativesFragment = this.fragment;
-            int i = SummaryDerivativesFragment.DEFAULT_FLAG;
+            int defaultFlag = SummaryDerivativesFragment.DEFAULT_FLAG;
             ProgressBar progressBar = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "summary_derivatives_ProgressBar");
             // Invisible, not gone, so the bar keeps its layout space.
@@ -63,24 +63,24 @@ public final class DerivativesSummaryConsumer implements Consumer<PortfolioSumma
             summaryDerivativesFragment = this.fragment;
             ArrayList<ChartModel> chart = portfolioSummaryByProdResponseModel.getChart();
             Intrinsics.checkNotNull(chart);
-            PieChart pieChart2 = (PieChart) this.fragment.findCachedView(R.id.summary_derivatives_Chart);
-            Intrinsics.checkNotNullExpressionValue(pieChart2, "summary_derivatives_Chart");
-            ArrayList<Integer> arrayList = new ArrayList<>();
-            ArrayList<PieEntry> arrayList2 = new ArrayList<>();
-            PieDataSet dataSet = new PieDataSet(arrayList2, "");
-            int i2 = 0;
+            PieChart chartView = (PieChart) this.fragment.findCachedView(R.id.summary_derivatives_Chart);
+            Intrinsics.checkNotNullExpressionValue(chartView, "summary_derivatives_Chart");
+            ArrayList<Integer> colors = new ArrayList<>();
+            ArrayList<PieEntry> entries = new ArrayList<>();
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            int index = 0;
             int size = chart.size();
-            // The loop index comes from addColorEntry, not from i2++. It must return a larger
+            // The loop index comes from addColorEntry, not from index++. It must return a larger
             // index each time, or the loop never ends.
-            while (i2 < size) {
-                Object obj = chart.get(i2);
-                Intrinsics.checkNotNullExpressionValue(obj, "assetList[i]");
-                ChartModel chartModel = (ChartModel) obj;
-                i2 = ChartUtils.addColorEntry(arrayList2, new PieEntry((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, arrayList, i2, 1);
+            while (index < size) {
+                Object item = chart.get(index);
+                Intrinsics.checkNotNullExpressionValue(item, "assetList[i]");
+                ChartModel chartModel = (ChartModel) item;
+                index = ChartUtils.addColorEntry(entries, new PieEntry((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, colors, index, 1);
             }
             // The listener indexes this same list by slice position. Slices must therefore be
             // added in list order.
-            pieChart2.setOnChartValueSelectedListener(new DerivativesChartSelectionListener(summaryDerivativesFragment, pieChart2, chart));
+            chartView.setOnChartValueSelectedListener(new DerivativesChartSelectionListener(summaryDerivativesFragment, chartView, chart));
             // Only the two values are copied into the data set's existing offset object. The new
             // object itself is not kept.
             MPPointF offset = new MPPointF(0.0f, 40.0f);
@@ -91,12 +91,12 @@ public final class DerivativesSummaryConsumer implements Consumer<PortfolioSumma
             dataSet.setDrawValues(false);
             dataSet.setDrawIcons(false);
             // This holds the colours collected by the loop above.
-            dataSet.setColors(arrayList);
+            dataSet.setColors(colors);
             PieData pieData = new PieData(dataSet);
             pieData.setDrawValues(false);
-            pieChart2.setData(pieData);
-            pieChart2.highlightValues(null);
-            pieChart2.invalidate();
+            chartView.setData(pieData);
+            chartView.highlightValues(null);
+            chartView.invalidate();
             Collection<?> netInvestment = portfolioSummaryByProdResponseModel.getNetInvestment();
             Intrinsics.checkNotNull(netInvestment);
             // The labels use only the first net investment element. An empty list leaves their
@@ -116,10 +116,10 @@ public final class DerivativesSummaryConsumer implements Consumer<PortfolioSumma
         }
         // Empty result: the progress bar is shown again.
         SummaryDerivativesFragment summaryDerivativesFragment = this.fragment;
-        int i3 = SummaryDerivativesFragment.DEFAULT_FLAG;
-        ProgressBar progressBar2 = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
-        Intrinsics.checkNotNullExpressionValue(progressBar2, "summary_derivatives_ProgressBar");
-        progressBar2.setVisibility(View.VISIBLE);
+        int defaultFlag = SummaryDerivativesFragment.DEFAULT_FLAG;
+        ProgressBar progressBar = (ProgressBar) summaryDerivativesFragment.findCachedView(R.id.summary_derivatives_ProgressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "summary_derivatives_ProgressBar");
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     public DerivativesSummaryConsumer(SummaryDerivativesFragment summaryDerivativesFragment) {

@@ -34,16 +34,16 @@ public final class FundChartSelectionListener implements OnChartValueSelectedLis
         // The float highlight.getX() is truncated to an int and used as the list index. The list
         // order must match the chart entries, or the wrong fund is shown.
         textView.setText(((ChartModel) this.list.get((int) highlight.getX())).getSymbol());
-        TextView textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
-        textView2.setText(((ChartModel) this.list.get((int) highlight.getX())).getTotalValue());
-        textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
-        textView2.setText(((ChartModel) this.list.get((int) highlight.getX())).getWeight_percent());
-        textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc);
-        textView2.setVisibility(View.VISIBLE);
-        textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
-        textView2.setVisibility(View.VISIBLE);
-        textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
-        textView2.setVisibility(View.VISIBLE);
+        TextView detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
+        detailView.setText(((ChartModel) this.list.get((int) highlight.getX())).getTotalValue());
+        detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
+        detailView.setText(((ChartModel) this.list.get((int) highlight.getX())).getWeight_percent());
+        detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc);
+        detailView.setVisibility(View.VISIBLE);
+        detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
+        detailView.setVisibility(View.VISIBLE);
+        detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
+        detailView.setVisibility(View.VISIBLE);
     }
 
     @Override

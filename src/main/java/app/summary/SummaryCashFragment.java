@@ -154,20 +154,20 @@ public final class SummaryCashFragment extends Fragment {
             previous.dispose();
         }
 
-        PortfolioSummaryRequestModel reqPortSummary = new PortfolioSummaryRequestModel();
+        PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
         HawkPreferences.Companion companion = HawkPreferences.Companion;
         Date date = ChartUtils.currentDate(companion);
         Locale locale = Locale.US;
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", locale);
         // asOfDate is today's date as yyyyMMdd.
-        ChartUtils.setAsOfDateFormatted(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, "asOfDate", reqPortSummary);
+        ChartUtils.setAsOfDateFormatted(date, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), format, "asOfDate", request);
 
         // The customer code goes out encrypted. prodType "CASH" limits the summary to the cash
         // product.
         String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
-        reqPortSummary.setCustomerCode(customerCode);
-        reqPortSummary.setProdType("CASH");
-        ChartUtils.setEncryptedIpAddress(preferences, reqPortSummary);
+        request.setCustomerCode(customerCode);
+        request.setProdType("CASH");
+        ChartUtils.setEncryptedIpAddress(preferences, request);
 
         ReportApiService service = this.apiServiceLazy.getValue();
         String passport = (new AppConfig()).getPassport();
@@ -179,7 +179,7 @@ public final class SummaryCashFragment extends Fragment {
         ChartUtils.validateDate(requestDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), requestDayFormat);
         // Successful responses go to CashSummaryConsumer and errors go to CashErrorLogger. The
         // returned handle is kept so a later call can end it.
-        this.disposable = service.requestPortSummaryByProd(reqPortSummary, "Close", passport, "YOUR_CLIENT_ID",
+        this.disposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_CLIENT_ID",
                 "YOUR_CLIENT_SECRET").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CashSummaryConsumer(this), CashErrorLogger.INSTANCE);
         PieChart pieChart = (PieChart) this.findViewById(R.id.summary_cash_Chart);
         pieChart.setUsePercentValues(true);

@@ -164,23 +164,23 @@ public final class SummaryDerivativesFragment extends Fragment {
             disposable.dispose();
         }
 
-        PortfolioSummaryRequestModel localReq = new PortfolioSummaryRequestModel();
+        PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
         HawkPreferences.Companion companion = HawkPreferences.Companion;
 
         // asOfDate comes from the current date: it is read in the long pattern and written as
         // eight digits in yyyyMMdd form.
-        ChartUtils.setAsOfDateFormatted(ChartUtils.currentDate(companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), "asOfDate", localReq);
+        ChartUtils.setAsOfDateFormatted(ChartUtils.currentDate(companion), new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), new SimpleDateFormat("yyyyMMdd", Locale.US), "asOfDate", request);
         // The customer code is encrypted before it goes on the request, and the request is tagged
         // with prodType DRVT.
-        String encode1 = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
-        Intrinsics.checkNotNull(encode1);
-        localReq.setCustomerCode(encode1);
-        localReq.setProdType("DRVT");
-        ChartUtils.setEncryptedIpAddress(hawkPreferences, localReq);
+        String customerCode = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
+        Intrinsics.checkNotNull(customerCode);
+        request.setCustomerCode(customerCode);
+        request.setProdType("DRVT");
+        ChartUtils.setEncryptedIpAddress(hawkPreferences, request);
 
-        ReportApiService datas = apiService.getValue();
-        AppConfig apiKey = new AppConfig();
-        String passport = apiKey.getPassport();
+        ReportApiService service = apiService.getValue();
+        AppConfig appConfig = new AppConfig();
+        String passport = appConfig.getPassport();
 
         // the dates formatted here are not used afterwards
         companion.getInstance();
@@ -193,25 +193,25 @@ public final class SummaryDerivativesFragment extends Fragment {
         // Responses go to DerivativesSummaryConsumer and failures to ErrorLogConsumer. The
         // returned handle is kept in requestDisposable, so the next onViewCreated call can check it before
         // starting a new request.
-        disposable = datas.requestPortSummaryByProd(localReq, "Close", passport, "YOUR_API_KEY", "YOUR_APP_KEY")
+        disposable = service.requestPortSummaryByProd(request, "Close", passport, "YOUR_API_KEY", "YOUR_APP_KEY")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DerivativesSummaryConsumer(this), ErrorLogConsumer.INSTANCE);
         this.requestDisposable = disposable;
 
-        RecyclerView summaryRV = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
-        Intrinsics.checkNotNullExpressionValue(summaryRV, "rv_summary_derivatives");
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_derivatives");
         // The list uses a vertical linear layout manager with no reversed
         // order.
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        summaryRV.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.summaryDerivativesAdapter = new DerivativesAdapter(context);
-        summaryRV = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
-        Intrinsics.checkNotNullExpressionValue(summaryRV, "rv_summary_derivatives");
+        recyclerView = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_derivatives");
         RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.summaryDerivativesAdapter;
         if (adapter != null) {
-            summaryRV.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             ((RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives)).setHasFixedSize(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("summaryDerivativesAdapter");

@@ -55,22 +55,22 @@ public final class SummaryFundConsumer implements Consumer<PortfolioSummaryByPro
         fundSectionAdapter.notifyDataSetChanged();
         summaryFundFragment = this.fragment;
         ArrayList<ChartModel> chart = portfolioSummaryByProdResponseModel.getChart();
-        PieChart pieChart2 = (PieChart) this.fragment._$_findCachedViewById(R.id.summary_Fund_Chart);
+        PieChart chartView = (PieChart) this.fragment._$_findCachedViewById(R.id.summary_Fund_Chart);
         Objects.requireNonNull(summaryFundFragment);
-        ArrayList<Integer> arrayList2 = new ArrayList<>();
-        ArrayList<PieEntry> arrayList3 = new ArrayList<>();
-        PieDataSet dataset = new PieDataSet(arrayList3, "");
+        ArrayList<Integer> colors = new ArrayList<>();
+        ArrayList<PieEntry> entries = new ArrayList<>();
+        PieDataSet dataset = new PieDataSet(entries, "");
         int size = chart.size();
         // The index advances by addColorEntry's return value, not by i++. The loop ends only if
         // that value keeps growing past size.
         for (int i = 0; i < size; ) {
             ChartModel chartModel = (ChartModel) chart.get(i);
             // adds the entry and its colour, returns the next index
-            i = ChartUtils.addColorEntry(arrayList3, new PieEntry((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, arrayList2, i, 1);
+            i = ChartUtils.addColorEntry(entries, new PieEntry((float) chartModel.getWeight(), chartModel.getSymbol(), chartModel.getTotalValue()), chartModel, colors, i, 1);
         }
         // The listener gets the same chart list, so a slice's index maps back to the ChartModel at
         // that position. Entries must therefore be added in list order.
-        pieChart2.setOnChartValueSelectedListener(new FundChartSelectionListener(summaryFundFragment, pieChart2, chart));
+        chartView.setOnChartValueSelectedListener(new FundChartSelectionListener(summaryFundFragment, chartView, chart));
         MPPointF offset = new MPPointF(0.0f, 40.0f);
         MPPointF datasetOffset = dataset.getIconsOffset();
         // The two offset fields are copied one by one onto the dataset's own offset object, giving
@@ -80,12 +80,12 @@ public final class SummaryFundConsumer implements Consumer<PortfolioSummaryByPro
         dataset.setSelectionShift(5.0f);
         dataset.setDrawValues(false);
         dataset.setDrawIcons(false);
-        dataset.setColors(arrayList2);
+        dataset.setColors(colors);
         PieData chartData = new PieData(dataset);
         chartData.setDrawValues(false);
-        pieChart2.setData(chartData);
-        pieChart2.highlightValues(null);
-        pieChart2.invalidate();
+        chartView.setData(chartData);
+        chartView.highlightValues(null);
+        chartView.invalidate();
         // The net-investment views are filled only when the list is non-empty. Every value shown
         // comes from element 0.
         if (!portfolioSummaryByProdResponseModel.getNetInvestment().isEmpty()) {

@@ -58,12 +58,12 @@ public final class SummaryFundFragment extends Fragment {
     if (view != null) {
       return view;
     }
-    View view2 = getView();
+    View root = getView();
     // With no view yet there is nothing to search, and nothing is cached.
-    if (view2 == null) {
+    if (root == null) {
       return null;
     }
-    view = view2.findViewById(viewId);
+    view = root.findViewById(viewId);
     // A failed lookup stores null, which the next call reads as a miss and repeats.
     this._$_findViewCache.put(Integer.valueOf(viewId), view);
     return view;
@@ -75,10 +75,10 @@ public final class SummaryFundFragment extends Fragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Bundle it = getArguments();
-    if (it != null) {
-      String string = it.getString("param1");
-      String string2 = it.getString("param2");
+    Bundle arguments = getArguments();
+    if (arguments != null) {
+      String string = arguments.getString("param1");
+      String string2 = arguments.getString("param2");
     }
   }
 
@@ -86,9 +86,9 @@ public final class SummaryFundFragment extends Fragment {
   public void onDestroyView() {
     super.onDestroyView();
     // Cleared with the view so that a later view never gets views from the destroyed one.
-    HashMap hashMap = this._$_findViewCache;
-    if (hashMap != null) {
-      hashMap.clear();
+    HashMap cache = this._$_findViewCache;
+    if (cache != null) {
+      cache.clear();
     }
     if (this.summaryDisposable != null) {
       this.summaryDisposable.dispose();
@@ -148,20 +148,20 @@ public final class SummaryFundFragment extends Fragment {
     if (previousDisposable != null && !previousDisposable.isDisposed()) {
       previousDisposable.dispose();
     }
-    PortfolioSummaryRequestModel miniRequest = new PortfolioSummaryRequestModel();
+    PortfolioSummaryRequestModel request = new PortfolioSummaryRequestModel();
     HawkPreferences.Companion companion = HawkPreferences.Companion;
     Date currentDate = ChartUtils.currentDate(companion);
     Locale locale = Locale.US;
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", locale);
     // The as-of date is sent in yyyyMMdd form with the US locale, so digits and month names do not
     // depend on the device locale.
-    ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", miniRequest);
+    ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), dateFormat, "asOfDate", request);
     // The customer code is encrypted before it goes into the request body.
-    String encrypt = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
-    Intrinsics.checkNotNull(encrypt);
-    miniRequest.setCustomerCode(encrypt);
-    miniRequest.setProdType("FTYP");
-    ChartUtils.setEncryptedIpAddress(this.hawkPreferences, miniRequest);
+    String customerCode = AesCipher.encryptWithBuilderDefault(this.hawkPreferences.getCustomerCode());
+    Intrinsics.checkNotNull(customerCode);
+    request.setCustomerCode(customerCode);
+    request.setProdType("FTYP");
+    ChartUtils.setEncryptedIpAddress(this.hawkPreferences, request);
     ReportApiService apiService = this.reportService.getValue();
     String passport = new AppConfig().getPassport();
     companion.getInstance();
@@ -172,13 +172,13 @@ public final class SummaryFundFragment extends Fragment {
     SimpleDateFormat parsedFormat = new SimpleDateFormat("yyyyMMdd", locale);
     ChartUtils.validateDate(parsedDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), parsedFormat);
     // The disposable is kept so that the next call to this method can cancel the request.
-    this.summaryDisposable = apiService.requestPortSummaryByProd(miniRequest, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryFundConsumer(this), ErrorConsumer.INSTANCE);
+    this.summaryDisposable = apiService.requestPortSummaryByProd(request, "Close", passport, "SECOND_KEY_PLACEHOLDER", "THIRD_KEY_PLACEHOLDER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryFundConsumer(this), ErrorConsumer.INSTANCE);
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_Fund");
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-    Context requireContext = requireContext();
-    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-    this.summaryFundTypeAdapter = new FundSectionAdapter(requireContext);
+    Context context = requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+    this.summaryFundTypeAdapter = new FundSectionAdapter(context);
     // The view is fetched again from the cache, so this returns the same RecyclerView.
     recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_summary_Fund);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_Fund");

@@ -81,9 +81,9 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         super.onDestroyView();
         // Clearing drops views of the previous root so that later lookups search the new root
         // instead of returning views that are no longer shown.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
         if (this.disposable != null) {
             this.disposable.dispose();
@@ -159,9 +159,9 @@ public final class SummaryStructuredNoteFragment extends Fragment {
         // the digits do not depend on the device locale.
         ChartUtils.setAsOfDateFormatted(currentDate, new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", locale), new SimpleDateFormat("yyyyMMdd", locale), "asOfDate", portfolioSummaryRequestModel);
         // The customer code is encrypted before it goes into the request.
-        String encryptWithBuilderDefault = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
-        Intrinsics.checkNotNull(encryptWithBuilderDefault);
-        portfolioSummaryRequestModel.setCustomerCode(encryptWithBuilderDefault);
+        String customerCode = AesCipher.encryptWithBuilderDefault(this.preferences.getCustomerCode());
+        Intrinsics.checkNotNull(customerCode);
+        portfolioSummaryRequestModel.setCustomerCode(customerCode);
         // Requests only the NOTE product type, the one this screen shows.
         portfolioSummaryRequestModel.setProdType("NOTE");
         ChartUtils.setEncryptedIpAddress(this.preferences, portfolioSummaryRequestModel);
