@@ -202,14 +202,14 @@ public final class SummaryDerivativesFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_derivatives");
         // The list uses a vertical linear layout manager with no reversed
         // order.
-        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.summaryDerivativesAdapter = new DerivativesAdapter(context);
         recyclerView = (RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_summary_derivatives");
-        RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.summaryDerivativesAdapter;
+        RecyclerView.Adapter adapter = this.summaryDerivativesAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             ((RecyclerView) this.findCachedView(com.brareria.thinkplus.R.id.rv_summary_derivatives)).setHasFixedSize(false);

@@ -89,15 +89,12 @@ public final class SummaryFundConsumer implements Consumer<PortfolioSummaryByPro
         // The net-investment views are filled only when the list is non-empty. Every value shown
         // comes from element 0.
         if (!portfolioSummaryByProdResponseModel.getNetInvestment().isEmpty()) {
-            TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment);
-            TextView textView2 = textView;
-            textView.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView2, "tv_summary_Fund_netInvestment", portfolioSummaryByProdResponseModel, 0)).getTitle());
-            TextView textView3 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_value);
-            TextView textView4 = textView3;
-            textView3.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView4, "tv_summary_Fund_netInvestment_value", portfolioSummaryByProdResponseModel, 0)).getValue());
-            TextView textView5 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change);
-            TextView textView6 = textView5;
-            textView5.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView6, "tv_summary_Fund_netInvestment_change", portfolioSummaryByProdResponseModel, 0)).getGl());
+            TextView titleView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment);
+            titleView.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(titleView, "tv_summary_Fund_netInvestment", portfolioSummaryByProdResponseModel, 0)).getTitle());
+            TextView valueView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_value);
+            valueView.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(valueView, "tv_summary_Fund_netInvestment_value", portfolioSummaryByProdResponseModel, 0)).getValue());
+            TextView glView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change);
+            glView.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(glView, "tv_summary_Fund_netInvestment_change", portfolioSummaryByProdResponseModel, 0)).getGl());
             ArrayList<NetInvestmentModel> netInvestmentList = portfolioSummaryByProdResponseModel.getNetInvestment();
             // The first entry's gl is checked against "+" first, then "-". If neither matches, for
             // example an unsigned "0.00", the text gets colorNoChange.
@@ -112,9 +109,8 @@ public final class SummaryFundConsumer implements Consumer<PortfolioSummaryByPro
                     ((TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_change)).setTextColor(this.fragment.getResources().getColor(R.color.colorNoChange));
                 }
             }
-            TextView textView7 = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_date);
-            TextView textView8 = textView7;
-            textView7.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(textView8, "tv_summary_Fund_netInvestment_date", portfolioSummaryByProdResponseModel, 0)).getDate());
+            TextView dateView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_netInvestment_date);
+            dateView.setText(((NetInvestmentModel) ChartUtils.getNetInvestmentAt(dateView, "tv_summary_Fund_netInvestment_date", portfolioSummaryByProdResponseModel, 0)).getDate());
         }
     }
 }

@@ -77,8 +77,8 @@ public final class SummaryFundFragment extends Fragment {
     super.onCreate(savedInstanceState);
     Bundle arguments = getArguments();
     if (arguments != null) {
-      String string = arguments.getString("param1");
-      String string2 = arguments.getString("param2");
+      arguments.getString("param1");
+      arguments.getString("param2");
     }
   }
 
