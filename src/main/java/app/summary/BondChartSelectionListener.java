@@ -19,7 +19,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 public final class BondChartSelectionListener implements OnChartValueSelectedListener {
     public final SummaryBondFragment owner;
     public final PieChart chart;
-    public final ArrayList items;
+    public final ArrayList<ChartModel> items;
 
     // Shows symbol, total value and weight of the selected slice.
     @Override
@@ -28,11 +28,11 @@ public final class BondChartSelectionListener implements OnChartValueSelectedLis
         TextView textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc);
         // The highlight value, truncated to int, indexes items. A value outside items' size makes
         // get() throw IndexOutOfBoundsException.
-        textView.setText(((ChartModel) this.items.get((int) highlight.getX())).getSymbol());
+        textView.setText(this.items.get((int) highlight.getX()).getSymbol());
         textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc2);
-        textView.setText(((ChartModel) this.items.get((int) highlight.getX())).getTotalValue());
+        textView.setText(this.items.get((int) highlight.getX()).getTotalValue());
         textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc3);
-        textView.setText(((ChartModel) this.items.get((int) highlight.getX())).getWeight_percent());
+        textView.setText(this.items.get((int) highlight.getX()).getWeight_percent());
         textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc);
         textView.setVisibility(View.VISIBLE);
         textView = (TextView) this.owner.findCachedView(R.id.tv_summary_bond_Chart_desc2);
@@ -52,7 +52,7 @@ public final class BondChartSelectionListener implements OnChartValueSelectedLis
         textView.setVisibility(View.GONE);
     }
 
-    public BondChartSelectionListener(SummaryBondFragment owner, PieChart chart, ArrayList items) {
+    public BondChartSelectionListener(SummaryBondFragment owner, PieChart chart, ArrayList<ChartModel> items) {
         this.owner = owner;
         this.chart = chart;
         this.items = items;

@@ -22,9 +22,9 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 public final class CashChartSelectListener implements OnChartValueSelectedListener {
     public final SummaryCashFragment fragment;
     public final PieChart chart;
-    public final ArrayList cashList;
+    public final ArrayList<ChartModel> cashList;
 
-    public CashChartSelectListener(SummaryCashFragment summaryCashFragment, PieChart chart, ArrayList cashList) {
+    public CashChartSelectListener(SummaryCashFragment summaryCashFragment, PieChart chart, ArrayList<ChartModel> cashList) {
         fragment = summaryCashFragment;
         this.chart = chart;
         this.cashList = cashList;
@@ -38,15 +38,15 @@ public final class CashChartSelectListener implements OnChartValueSelectedListen
         Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc, "tv_summary_cash_Chart_desc");
         // getX() is truncated to an int and used as the index into cashList. An out-of-range value
         // makes ArrayList.get throw IndexOutOfBoundsException.
-        summaryCashChartDesc.setText(((ChartModel)this.cashList.get((int) h.getX())).getSymbol());
+        summaryCashChartDesc.setText(this.cashList.get((int) h.getX()).getSymbol());
 
         TextView summaryCashChartDesc2 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc2);
         Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc2, "tv_summary_cash_Chart_desc2");
-        summaryCashChartDesc2.setText(((ChartModel)this.cashList.get((int) h.getX())).getTotalValue());
+        summaryCashChartDesc2.setText(this.cashList.get((int) h.getX()).getTotalValue());
 
         TextView summaryCashChartDesc3 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc3);
         Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc3, "tv_summary_cash_Chart_desc3");
-        summaryCashChartDesc3.setText(((ChartModel)this.cashList.get((int) h.getX())).getWeight_percent());
+        summaryCashChartDesc3.setText(this.cashList.get((int) h.getX()).getWeight_percent());
 
         TextView summaryCashChartDesc1 = (TextView) fragment.findViewById(R.id.tv_summary_cash_Chart_desc);
         Intrinsics.checkNotNullExpressionValue((Object)summaryCashChartDesc1, "tv_summary_cash_Chart_desc");

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
  */
 public final class DerivativesChartSelectionListener implements OnChartValueSelectedListener {
     public final PieChart chart;
-    public final ArrayList entries;
+    public final ArrayList<ChartModel> entries;
     public final SummaryDerivativesFragment fragment;
 
     @Override
@@ -28,17 +28,16 @@ public final class DerivativesChartSelectionListener implements OnChartValueSele
         this.chart.highlightValue(null, false);
         TextView textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
-        ArrayList arrayList = this.entries;
         Intrinsics.checkNotNull(highlight);
         // highlight.getX() is the index into entries. Slices must be added in entries' order, or the
         // labels show another row or an index past the end throws IndexOutOfBoundsException.
-        textView.setText(((ChartModel) arrayList.get((int) highlight.getX())).getSymbol());
+        textView.setText(this.entries.get((int) highlight.getX()).getSymbol());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc2);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc2");
-        textView.setText(((ChartModel) this.entries.get((int) highlight.getX())).getTotalValue());
+        textView.setText(this.entries.get((int) highlight.getX()).getTotalValue());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc3);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc3");
-        textView.setText(((ChartModel) this.entries.get((int) highlight.getX())).getWeight_percent());
+        textView.setText(this.entries.get((int) highlight.getX()).getWeight_percent());
         textView = (TextView) this.fragment.findCachedView(R.id.tv_summary_derivatives_Chart_desc);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_summary_derivatives_Chart_desc");
         // The labels get their text before they are shown.
@@ -51,7 +50,7 @@ public final class DerivativesChartSelectionListener implements OnChartValueSele
         textView.setVisibility(View.VISIBLE);
     }
 
-    public DerivativesChartSelectionListener(SummaryDerivativesFragment summaryDerivativesFragment, PieChart pieChart, ArrayList arrayList) {
+    public DerivativesChartSelectionListener(SummaryDerivativesFragment summaryDerivativesFragment, PieChart pieChart, ArrayList<ChartModel> arrayList) {
         this.fragment = summaryDerivativesFragment;
         this.chart = pieChart;
         this.entries = arrayList;

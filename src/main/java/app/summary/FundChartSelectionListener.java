@@ -18,10 +18,10 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
  */
 public final class FundChartSelectionListener implements OnChartValueSelectedListener {
     public final SummaryFundFragment fragment;
-    public final ArrayList list;
+    public final ArrayList<ChartModel> list;
     public final PieChart chart;
 
-    public FundChartSelectionListener(SummaryFundFragment summaryFundFragment, PieChart pieChart, ArrayList arrayList) {
+    public FundChartSelectionListener(SummaryFundFragment summaryFundFragment, PieChart pieChart, ArrayList<ChartModel> arrayList) {
         this.fragment = summaryFundFragment;
         this.chart = pieChart;
         this.list = arrayList;
@@ -33,11 +33,11 @@ public final class FundChartSelectionListener implements OnChartValueSelectedLis
         TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc);
         // The float highlight.getX() is truncated to an int and used as the list index. The list
         // order must match the chart entries, or the wrong fund is shown.
-        textView.setText(((ChartModel) this.list.get((int) highlight.getX())).getSymbol());
+        textView.setText(this.list.get((int) highlight.getX()).getSymbol());
         TextView detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);
-        detailView.setText(((ChartModel) this.list.get((int) highlight.getX())).getTotalValue());
+        detailView.setText(this.list.get((int) highlight.getX()).getTotalValue());
         detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc3);
-        detailView.setText(((ChartModel) this.list.get((int) highlight.getX())).getWeight_percent());
+        detailView.setText(this.list.get((int) highlight.getX()).getWeight_percent());
         detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc);
         detailView.setVisibility(View.VISIBLE);
         detailView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_summary_Fund_Chart_desc2);

@@ -22,9 +22,9 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 public final class ZealChartSelectListener implements OnChartValueSelectedListener {
     public final SummaryZealListFragment fragment;
     public final PieChart chart;
-    public final ArrayList zealList;
+    public final ArrayList<ZealModel> zealList;
 
-    public ZealChartSelectListener(SummaryZealListFragment summaryZealListFragment, PieChart chart, ArrayList zealList) {
+    public ZealChartSelectListener(SummaryZealListFragment summaryZealListFragment, PieChart chart, ArrayList<ZealModel> zealList) {
         fragment = summaryZealListFragment;
         this.chart = chart;
         this.zealList = zealList;
@@ -38,15 +38,15 @@ public final class ZealChartSelectListener implements OnChartValueSelectedListen
         Intrinsics.checkNotNullExpressionValue((Object)summaryZealListChartDesc, "tv_summary_zealList_Chart_desc");
         // The highlight's x value is cast to int and used as the position in zealList. A value
         // outside the list makes ArrayList.get throw IndexOutOfBoundsException.
-        summaryZealListChartDesc.setText(((ZealModel)this.zealList.get((int) h.getX())).getPlan());
+        summaryZealListChartDesc.setText(this.zealList.get((int) h.getX()).getPlan());
 
         TextView summaryZealListChartDesc2 = (TextView) fragment.findCachedView(R.id.tv_summary_zealList_Chart_desc2);
         Intrinsics.checkNotNullExpressionValue((Object)summaryZealListChartDesc2, "tv_summary_zealList_Chart_desc2");
-        summaryZealListChartDesc2.setText(((ZealModel)this.zealList.get((int) h.getX())).getMarketValueLabel());
+        summaryZealListChartDesc2.setText(this.zealList.get((int) h.getX()).getMarketValueLabel());
 
         TextView summaryZealListChartDesc3 = (TextView) fragment.findCachedView(R.id.tv_summary_zealList_Chart_desc3);
         Intrinsics.checkNotNullExpressionValue((Object)summaryZealListChartDesc3, "tv_summary_zealList_Chart_desc3");
-        summaryZealListChartDesc3.setText(((ZealModel)this.zealList.get((int) h.getX())).getWeightPercent());
+        summaryZealListChartDesc3.setText(this.zealList.get((int) h.getX()).getWeightPercent());
 
         // All three texts are filled before any view is made visible.
         TextView summaryZealListChartDesc1 = (TextView) fragment.findCachedView(R.id.tv_summary_zealList_Chart_desc);
