@@ -20,8 +20,8 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      public CategoryViewHolder(View view) {
           super(view);
           Intrinsics.checkParameterIsNotNull(view, "view");
-          this.card = (CardView) view.findViewById(R.id.topic_category_layout);
+          this.card = view.findViewById(R.id.topic_category_layout);
           // The view with this id must be an AppCompatTextView or a subclass, or the cast throws.
-          this.text = (AppCompatTextView) view.findViewById(R.id.tv_more_topics_category);
+          this.text = view.findViewById(R.id.tv_more_topics_category);
      }
 }

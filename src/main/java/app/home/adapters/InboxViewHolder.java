@@ -25,9 +25,9 @@ public final class InboxViewHolder extends RecyclerView.ViewHolder {
           Intrinsics.checkParameterIsNotNull(view, "view");
           // Each id must exist in item_inbox with the cast type, or the field is null or the cast
           // throws.
-          this.image = (ImageView) view.findViewById(R.id.iv_inbox);
-          this.content = (TextView) view.findViewById(R.id.tv_inbox_content);
-          this.time = (TextView) view.findViewById(R.id.tv_inbox_time);
-          this.layout = (RelativeLayout) view.findViewById(R.id.inbox_layout);
+          this.image = view.findViewById(R.id.iv_inbox);
+          this.content = view.findViewById(R.id.tv_inbox_content);
+          this.time = view.findViewById(R.id.tv_inbox_time);
+          this.layout = view.findViewById(R.id.inbox_layout);
      }
 }

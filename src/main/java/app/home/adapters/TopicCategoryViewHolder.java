@@ -27,10 +27,10 @@ public final class TopicCategoryViewHolder extends RecyclerView.ViewHolder {
           Intrinsics.checkParameterIsNotNull(view, "view");
           // The outer view is cast to RelativeLayout, so a layout with another root type makes the
           // cast throw.
-          this.layout = (RelativeLayout) view.findViewById(R.id.topics_layout);
-          this.image = (ImageView) view.findViewById(R.id.iv_topic);
-          this.category = (TextView) view.findViewById(R.id.tv_topic_category);
-          this.time = (TextView) view.findViewById(R.id.tv_topic_time);
-          this.content = (TextView) view.findViewById(R.id.tv_topic_content);
+          this.layout = view.findViewById(R.id.topics_layout);
+          this.image = view.findViewById(R.id.iv_topic);
+          this.category = view.findViewById(R.id.tv_topic_category);
+          this.time = view.findViewById(R.id.tv_topic_time);
+          this.content = view.findViewById(R.id.tv_topic_content);
      }
 }

@@ -26,10 +26,10 @@ public final class TopicLargeViewHolder extends RecyclerView.ViewHolder {
           Intrinsics.checkParameterIsNotNull(view, "view");
           // The outer view must be a CardView and every id must exist, or the field is null or the
           // cast throws.
-          this.layout = (CardView) view.findViewById(R.id.topics_large_layout);
-          this.image = (ImageView) view.findViewById(R.id.iv_topic_large);
-          this.category = (TextView) view.findViewById(R.id.tv_topic_category_large);
-          this.time = (TextView) view.findViewById(R.id.tv_topic_time_large);
-          this.content = (TextView) view.findViewById(R.id.tv_topic_content_large);
+          this.layout = view.findViewById(R.id.topics_large_layout);
+          this.image = view.findViewById(R.id.iv_topic_large);
+          this.category = view.findViewById(R.id.tv_topic_category_large);
+          this.time = view.findViewById(R.id.tv_topic_time_large);
+          this.content = view.findViewById(R.id.tv_topic_content_large);
      }
 }

@@ -25,9 +25,9 @@ public final class TopicViewHolder extends RecyclerView.ViewHolder {
           Intrinsics.checkParameterIsNotNull(view, "view");
           // These ids are shared with TopicCategoryViewHolder. Each must exist in the layout with
           // the cast type.
-          this.layout = (RelativeLayout) view.findViewById(R.id.topics_layout);
-          this.image = (ImageView) view.findViewById(R.id.iv_topic);
-          this.time = (TextView) view.findViewById(R.id.tv_topic_time);
-          this.content = (TextView) view.findViewById(R.id.tv_topic_content);
+          this.layout = view.findViewById(R.id.topics_layout);
+          this.image = view.findViewById(R.id.iv_topic);
+          this.time = view.findViewById(R.id.tv_topic_time);
+          this.content = view.findViewById(R.id.tv_topic_content);
      }
 }

@@ -24,9 +24,9 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public MenuViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.icon = (ImageView) view.findViewById(R.id.iv_menu);
-        this.tvMenuName = (AppCompatTextView) view.findViewById(R.id.tv_menu_name);
+        this.icon = view.findViewById(R.id.iv_menu);
+        this.tvMenuName = view.findViewById(R.id.tv_menu_name);
         this.menuBorder = view.findViewById(R.id.menu_border);
-        this.layout = (LinearLayout) view.findViewById(R.id.menu_layout);
+        this.layout = view.findViewById(R.id.menu_layout);
     }
 }

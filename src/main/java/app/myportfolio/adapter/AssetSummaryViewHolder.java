@@ -17,10 +17,10 @@ public final class AssetSummaryViewHolder extends RecyclerView.ViewHolder {
 
   public AssetSummaryViewHolder(View view) {
     super(view);
-    this.assetType = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryAssetType);
-    this.weightPercent = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryPercentWeight);
-    this.marketValue = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryMktVal);
-    this.unrealized = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryUnrealized);
-    this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_myPort_summary);
+    this.assetType = view.findViewById(R.id.tv_myPort_SummaryAssetType);
+    this.weightPercent = view.findViewById(R.id.tv_myPort_SummaryPercentWeight);
+    this.marketValue = view.findViewById(R.id.tv_myPort_SummaryMktVal);
+    this.unrealized = view.findViewById(R.id.tv_myPort_SummaryUnrealized);
+    this.summaryLayout = view.findViewById(R.id.layout_myPort_summary);
   }
 }

@@ -25,10 +25,10 @@ public final class AssetTotalViewHolder extends RecyclerView.ViewHolder {
    */
   public AssetTotalViewHolder(View view) {
     super(view);
-    this.assetType = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryAssetType);
-    this.weightPercent = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryPercentWeight);
-    this.marketValue = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryMktVal);
-    this.unrealized = (AppCompatTextView) view.findViewById(R.id.tv_myPort_SummaryUnrealized);
-    this.totalLayout = (LinearLayout) view.findViewById(R.id.layout_myPort_summary_total);
+    this.assetType = view.findViewById(R.id.tv_myPort_SummaryAssetType);
+    this.weightPercent = view.findViewById(R.id.tv_myPort_SummaryPercentWeight);
+    this.marketValue = view.findViewById(R.id.tv_myPort_SummaryMktVal);
+    this.unrealized = view.findViewById(R.id.tv_myPort_SummaryUnrealized);
+    this.totalLayout = view.findViewById(R.id.layout_myPort_summary_total);
   }
 }

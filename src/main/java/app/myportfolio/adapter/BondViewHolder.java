@@ -26,22 +26,22 @@ public final class BondViewHolder extends RecyclerView.ViewHolder {
 
   public BondViewHolder(View view) {
     super(view);
-    this.symbol = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_symbol);
-    this.investCost = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_InvestCost);
-    this.marketValue = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBondMktVal);
-    this.unrealized = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBondUnrealized);
+    this.symbol = view.findViewById(R.id.tv_SummaryBond_symbol);
+    this.investCost = view.findViewById(R.id.tv_SummaryBond_InvestCost);
+    this.marketValue = view.findViewById(R.id.tv_SummaryBondMktVal);
+    this.unrealized = view.findViewById(R.id.tv_SummaryBondUnrealized);
     // The tap target that toggles the expanded flag.
-    this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_Bond_summary);
+    this.summaryLayout = view.findViewById(R.id.layout_Bond_summary);
     // The section BondAdapter shows or hides according to the item's expanded flag.
-    this.detailsLayout = (LinearLayout) view.findViewById(R.id.layout_Bond_details);
-    this.unrealizedValue = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_UnrealizedValue);
-    this.unitAmount = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_UnitAmountValue);
-    this.marketPrice = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_marketPriceValue);
-    this.costPerUnit = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_costPerUnitValue);
+    this.detailsLayout = view.findViewById(R.id.layout_Bond_details);
+    this.unrealizedValue = view.findViewById(R.id.tv_SummaryBond_UnrealizedValue);
+    this.unitAmount = view.findViewById(R.id.tv_SummaryBond_UnitAmountValue);
+    this.marketPrice = view.findViewById(R.id.tv_SummaryBond_marketPriceValue);
+    this.costPerUnit = view.findViewById(R.id.tv_SummaryBond_costPerUnitValue);
     // The label views are looked up but never used
-    AppCompatTextView costPerUnitLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_costPerUnit);
-    AppCompatTextView marketPriceLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_marketPrice);
-    AppCompatTextView unitAmountLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_UnitAmount);
-    AppCompatTextView unrealizedLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryBond_Unrealized);
+    AppCompatTextView costPerUnitLabel = view.findViewById(R.id.tv_SummaryBond_costPerUnit);
+    AppCompatTextView marketPriceLabel = view.findViewById(R.id.tv_SummaryBond_marketPrice);
+    AppCompatTextView unitAmountLabel = view.findViewById(R.id.tv_SummaryBond_UnitAmount);
+    AppCompatTextView unrealizedLabel = view.findViewById(R.id.tv_SummaryBond_Unrealized);
   }
 }

@@ -18,8 +18,8 @@ public final class CashViewHolder extends RecyclerView.ViewHolder {
 
   public CashViewHolder(View view) {
     super(view);
-    this.account = (AppCompatTextView) view.findViewById(R.id.tv_SummaryCash_account);
-    this.amount = (AppCompatTextView) view.findViewById(R.id.tv_SummaryCash_amount);
-    this.weightPercent = (AppCompatTextView) view.findViewById(R.id.tv_SummaryCashPercentWeight);
+    this.account = view.findViewById(R.id.tv_SummaryCash_account);
+    this.amount = view.findViewById(R.id.tv_SummaryCash_amount);
+    this.weightPercent = view.findViewById(R.id.tv_SummaryCashPercentWeight);
   }
 }

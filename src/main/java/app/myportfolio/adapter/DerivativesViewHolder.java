@@ -32,23 +32,23 @@ public final class DerivativesViewHolder extends RecyclerView.ViewHolder {
 
     public DerivativesViewHolder(View view) {
         super(view);
-        this.symbolView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_symbol);
-        this.sideView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_side);
-        this.investCostView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_InvestCost);
-        this.marketValueView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivativesMktVal);
-        this.unrealizedView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivativesUnrealized);
+        this.symbolView = view.findViewById(R.id.tv_SummaryDerivatives_symbol);
+        this.sideView = view.findViewById(R.id.tv_SummaryDerivatives_side);
+        this.investCostView = view.findViewById(R.id.tv_SummaryDerivatives_InvestCost);
+        this.marketValueView = view.findViewById(R.id.tv_SummaryDerivativesMktVal);
+        this.unrealizedView = view.findViewById(R.id.tv_SummaryDerivativesUnrealized);
         // summaryLayout takes the tap that toggles the row; detailsLayout is the part shown or
         // hidden.
-        this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_Derivatives_summary);
-        this.detailsLayout = (LinearLayout) view.findViewById(R.id.layout_Derivatives_details);
-        this.costPerUnitView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_costPerUnitValue);
-        this.marketPriceView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_marketPriceValue);
-        this.unitAmountView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_UnitAmountValue);
-        this.unrealizedValueView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_UnrealizedValue);
+        this.summaryLayout = view.findViewById(R.id.layout_Derivatives_summary);
+        this.detailsLayout = view.findViewById(R.id.layout_Derivatives_details);
+        this.costPerUnitView = view.findViewById(R.id.tv_SummaryDerivatives_costPerUnitValue);
+        this.marketPriceView = view.findViewById(R.id.tv_SummaryDerivatives_marketPriceValue);
+        this.unitAmountView = view.findViewById(R.id.tv_SummaryDerivatives_UnitAmountValue);
+        this.unrealizedValueView = view.findViewById(R.id.tv_SummaryDerivatives_UnrealizedValue);
 
-        AppCompatTextView costPerUnitLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_costPerUnit);
-        AppCompatTextView marketPriceLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_marketPrice);
-        AppCompatTextView unitAmountLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_UnitAmount);
-        AppCompatTextView unrealizedLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryDerivatives_Unrealized);
+        AppCompatTextView costPerUnitLabel = view.findViewById(R.id.tv_SummaryDerivatives_costPerUnit);
+        AppCompatTextView marketPriceLabel = view.findViewById(R.id.tv_SummaryDerivatives_marketPrice);
+        AppCompatTextView unitAmountLabel = view.findViewById(R.id.tv_SummaryDerivatives_UnitAmount);
+        AppCompatTextView unrealizedLabel = view.findViewById(R.id.tv_SummaryDerivatives_Unrealized);
     }
 }

@@ -28,12 +28,12 @@ extends RecyclerView.ViewHolder {
 
     public DividendHolder(View view) {
         super(view);
-        this.symbol = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_symbol);
-        this.date = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_date);
-        this.amount = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_amount);
-        this.shareAmount = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_shareAmount);
-        this.paymentDate = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_paymentDate);
-        this.dps = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Dividend_dps);
-        this.paidIcon = (ImageView)view.findViewById(R.id.iv_paidDividend);
+        this.symbol = view.findViewById(R.id.tv_myPort_Dividend_symbol);
+        this.date = view.findViewById(R.id.tv_myPort_Dividend_date);
+        this.amount = view.findViewById(R.id.tv_myPort_Dividend_amount);
+        this.shareAmount = view.findViewById(R.id.tv_myPort_Dividend_shareAmount);
+        this.paymentDate = view.findViewById(R.id.tv_myPort_Dividend_paymentDate);
+        this.dps = view.findViewById(R.id.tv_myPort_Dividend_dps);
+        this.paidIcon = view.findViewById(R.id.iv_paidDividend);
     }
 }

@@ -27,16 +27,16 @@ public final class EquityViewHolder extends RecyclerView.ViewHolder {
 
     public EquityViewHolder(View view) {
         super(view);
-        this.symbolView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquity_symbol);
-        this.investCostView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquity_InvestCost);
-        this.marketValueView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquityMktVal);
-        this.unrealizedView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquityUnrealized);
+        this.symbolView = view.findViewById(R.id.tv_SummaryEquity_symbol);
+        this.investCostView = view.findViewById(R.id.tv_SummaryEquity_InvestCost);
+        this.marketValueView = view.findViewById(R.id.tv_SummaryEquityMktVal);
+        this.unrealizedView = view.findViewById(R.id.tv_SummaryEquityUnrealized);
         // summaryLayout takes the tap; detailsLayout is the block shown or hidden.
-        this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_Equity_summary);
-        this.detailsLayout = (LinearLayout) view.findViewById(R.id.layout_Equity_details);
-        this.unrealizedValueView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquity_UnrealizedValue);
-        this.unitAmountView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquity_UnitAmountValue);
-        this.marketPriceView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquity_marketPriceValue);
-        this.costPerUnitView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryEquity_costPerUnitValue);
+        this.summaryLayout = view.findViewById(R.id.layout_Equity_summary);
+        this.detailsLayout = view.findViewById(R.id.layout_Equity_details);
+        this.unrealizedValueView = view.findViewById(R.id.tv_SummaryEquity_UnrealizedValue);
+        this.unitAmountView = view.findViewById(R.id.tv_SummaryEquity_UnitAmountValue);
+        this.marketPriceView = view.findViewById(R.id.tv_SummaryEquity_marketPriceValue);
+        this.costPerUnitView = view.findViewById(R.id.tv_SummaryEquity_costPerUnitValue);
     }
 }

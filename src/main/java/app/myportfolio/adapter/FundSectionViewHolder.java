@@ -18,8 +18,8 @@ public final class FundSectionViewHolder extends RecyclerView.ViewHolder {
 
     public FundSectionViewHolder(View view) {
         super(view);
-        LinearLayout sectionLayout = (LinearLayout) view.findViewById(R.id.layout_fund_section);
-        this.sectionTitleView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_section);
-        this.fundList = (RecyclerView) view.findViewById(R.id.rv_summary_fund);
+        LinearLayout sectionLayout = view.findViewById(R.id.layout_fund_section);
+        this.sectionTitleView = view.findViewById(R.id.tv_SummaryFund_section);
+        this.fundList = view.findViewById(R.id.rv_summary_fund);
     }
 }

@@ -29,21 +29,21 @@ public final class FundViewHolder extends RecyclerView.ViewHolder {
     public FundViewHolder(View view) {
         super(view);
         // Shows the value of getSymbol(), as the adapter binds it.
-        this.nameView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_name);
-        this.investCostView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_InvestCost);
-        this.marketValueView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFundMktVal);
-        this.unrealizedView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFundUnrealized);
+        this.nameView = view.findViewById(R.id.tv_SummaryFund_name);
+        this.investCostView = view.findViewById(R.id.tv_SummaryFund_InvestCost);
+        this.marketValueView = view.findViewById(R.id.tv_SummaryFundMktVal);
+        this.unrealizedView = view.findViewById(R.id.tv_SummaryFundUnrealized);
         // summaryLayout takes the tap that toggles the row; detailsLayout is the block shown or
         // hidden.
-        this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_Fund_summary);
-        this.detailsLayout = (LinearLayout) view.findViewById(R.id.layout_Fund_details);
-        this.unrealizedValueView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_UnrealizedValue);
-        this.unitAmountView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_UnitAmountValue);
-        this.marketPriceView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_marketPriceValue);
-        this.costPerUnitView = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_costPerUnitValue);
-        AppCompatTextView costPerUnitLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_costPerUnit);
-        AppCompatTextView marketPriceLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_marketPrice);
-        AppCompatTextView unitAmountLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_UnitAmount);
-        AppCompatTextView unrealizedLabel = (AppCompatTextView) view.findViewById(R.id.tv_SummaryFund_Unrealized);
+        this.summaryLayout = view.findViewById(R.id.layout_Fund_summary);
+        this.detailsLayout = view.findViewById(R.id.layout_Fund_details);
+        this.unrealizedValueView = view.findViewById(R.id.tv_SummaryFund_UnrealizedValue);
+        this.unitAmountView = view.findViewById(R.id.tv_SummaryFund_UnitAmountValue);
+        this.marketPriceView = view.findViewById(R.id.tv_SummaryFund_marketPriceValue);
+        this.costPerUnitView = view.findViewById(R.id.tv_SummaryFund_costPerUnitValue);
+        AppCompatTextView costPerUnitLabel = view.findViewById(R.id.tv_SummaryFund_costPerUnit);
+        AppCompatTextView marketPriceLabel = view.findViewById(R.id.tv_SummaryFund_marketPrice);
+        AppCompatTextView unitAmountLabel = view.findViewById(R.id.tv_SummaryFund_UnitAmount);
+        AppCompatTextView unrealizedLabel = view.findViewById(R.id.tv_SummaryFund_Unrealized);
     }
 }

@@ -32,18 +32,18 @@ extends RecyclerView.ViewHolder {
     public RightsHolder(View view) {
         super(view);
         // Every id must exist in item_my_portfolio_rights with the type it is cast to.
-        this.symbol = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Rights_symbol);
-        this.quoteNameRights = (LinearLayout)view.findViewById(R.id.layout_quote_name_Rights);
-        this.ratioLayout = (LinearLayout)view.findViewById(R.id.layout_ratio_Rights);
-        this.quoteNameDividend = (LinearLayout)view.findViewById(R.id.layout_quote_name_Dividend);
-        this.detailsLayout = (LinearLayout)view.findViewById(R.id.layout_Rights_details);
-        this.flag = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Rights_flag);
-        this.ratio = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Rights_ratio);
-        this.date = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Rights_date);
-        this.price = (AppCompatTextView)view.findViewById(R.id.tv_myPort_Rights_price);
-        this.unitValue = (AppCompatTextView)view.findViewById(R.id.tv_myPortRights_UnitValue);
-        this.rightsUnitValue = (AppCompatTextView)view.findViewById(R.id.tv_myPortRights_rightsUnitValue);
-        this.amountBTValue = (AppCompatTextView)view.findViewById(R.id.tv_myPortRights_AmountBTValue);
-        this.paymentDateValue = (AppCompatTextView)view.findViewById(R.id.tv_myPortRights_PaymentDateValue);
+        this.symbol = view.findViewById(R.id.tv_myPort_Rights_symbol);
+        this.quoteNameRights = view.findViewById(R.id.layout_quote_name_Rights);
+        this.ratioLayout = view.findViewById(R.id.layout_ratio_Rights);
+        this.quoteNameDividend = view.findViewById(R.id.layout_quote_name_Dividend);
+        this.detailsLayout = view.findViewById(R.id.layout_Rights_details);
+        this.flag = view.findViewById(R.id.tv_myPort_Rights_flag);
+        this.ratio = view.findViewById(R.id.tv_myPort_Rights_ratio);
+        this.date = view.findViewById(R.id.tv_myPort_Rights_date);
+        this.price = view.findViewById(R.id.tv_myPort_Rights_price);
+        this.unitValue = view.findViewById(R.id.tv_myPortRights_UnitValue);
+        this.rightsUnitValue = view.findViewById(R.id.tv_myPortRights_rightsUnitValue);
+        this.amountBTValue = view.findViewById(R.id.tv_myPortRights_AmountBTValue);
+        this.paymentDateValue = view.findViewById(R.id.tv_myPortRights_PaymentDateValue);
     }
 }

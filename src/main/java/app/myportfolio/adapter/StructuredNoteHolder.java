@@ -35,16 +35,16 @@ extends RecyclerView.ViewHolder {
 
     public StructuredNoteHolder(View view) {
         super(view);
-        this.symbol = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNote_symbol);
-        this.investCost = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNote_InvestCost);
-        this.marketValue = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNoteMktVal);
-        this.unrealized = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNoteUnrealized);
-        this.summaryLayout = (LinearLayout)view.findViewById(R.id.layout_StructuredNote_summary);
-        this.detailsLayout = (LinearLayout)view.findViewById(R.id.layout_StructuredNote_details);
-        this.costPerUnit = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNote_costPerUnitValue);
-        this.marketPrice = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNote_marketPriceValue);
-        this.unitAmount = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNote_UnitAmountValue);
-        this.unrealizedValue = (AppCompatTextView)view.findViewById(R.id.tv_SummaryStructuredNote_UnrealizedValue);
+        this.symbol = view.findViewById(R.id.tv_SummaryStructuredNote_symbol);
+        this.investCost = view.findViewById(R.id.tv_SummaryStructuredNote_InvestCost);
+        this.marketValue = view.findViewById(R.id.tv_SummaryStructuredNoteMktVal);
+        this.unrealized = view.findViewById(R.id.tv_SummaryStructuredNoteUnrealized);
+        this.summaryLayout = view.findViewById(R.id.layout_StructuredNote_summary);
+        this.detailsLayout = view.findViewById(R.id.layout_StructuredNote_details);
+        this.costPerUnit = view.findViewById(R.id.tv_SummaryStructuredNote_costPerUnitValue);
+        this.marketPrice = view.findViewById(R.id.tv_SummaryStructuredNote_marketPriceValue);
+        this.unitAmount = view.findViewById(R.id.tv_SummaryStructuredNote_UnitAmountValue);
+        this.unrealizedValue = view.findViewById(R.id.tv_SummaryStructuredNote_UnrealizedValue);
         // Label views are looked up but not kept.
         view.findViewById(R.id.tv_SummaryStructuredNote_Unrealized);
         view.findViewById(R.id.tv_SummaryStructuredNote_UnitAmount);

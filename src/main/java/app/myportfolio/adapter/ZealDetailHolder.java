@@ -18,7 +18,7 @@ extends RecyclerView.ViewHolder {
 
     public ZealDetailHolder(View view) {
         super(view);
-        this.asset = (AppCompatTextView)view.findViewById(R.id.tv_SummaryZealDetail_asset);
-        this.amount = (AppCompatTextView)view.findViewById(R.id.tv_SummaryZealDetail_amount);
+        this.asset = view.findViewById(R.id.tv_SummaryZealDetail_asset);
+        this.amount = view.findViewById(R.id.tv_SummaryZealDetail_amount);
     }
 }

@@ -17,10 +17,10 @@ public final class ZealViewHolder extends RecyclerView.ViewHolder {
 
   public ZealViewHolder(View view) {
     super(view);
-    this.plan = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealList_plan);
-    this.investCost = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealList_InvestCost);
-    this.marketValue = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealListMktVal);
-    this.unrealized = (AppCompatTextView) view.findViewById(R.id.tv_SummaryZealListUnrealized);
-    this.summaryLayout = (LinearLayout) view.findViewById(R.id.layout_zealList_summary);
+    this.plan = view.findViewById(R.id.tv_SummaryZealList_plan);
+    this.investCost = view.findViewById(R.id.tv_SummaryZealList_InvestCost);
+    this.marketValue = view.findViewById(R.id.tv_SummaryZealListMktVal);
+    this.unrealized = view.findViewById(R.id.tv_SummaryZealListUnrealized);
+    this.summaryLayout = view.findViewById(R.id.layout_zealList_summary);
   }
 }

@@ -20,10 +20,10 @@ public final class CashMovementDateViewHolder extends RecyclerView.ViewHolder {
 
   public CashMovementDateViewHolder(View view) {
     super(view);
-    LinearLayout layout = (LinearLayout) view.findViewById(R.id.layout_cash_movement_date);
-    this.tvDate = (AppCompatTextView) view.findViewById(R.id.tv_cash_movement_date);
-    this.tvNetLabel = (AppCompatTextView) view.findViewById(R.id.tv_cash_movement_netLabel);
-    this.tvNetAmount = (AppCompatTextView) view.findViewById(R.id.tv_cash_movement_netAmount);
-    this.rvCashMovement = (RecyclerView) view.findViewById(R.id.rv_cash_movement);
+    LinearLayout layout = view.findViewById(R.id.layout_cash_movement_date);
+    this.tvDate = view.findViewById(R.id.tv_cash_movement_date);
+    this.tvNetLabel = view.findViewById(R.id.tv_cash_movement_netLabel);
+    this.tvNetAmount = view.findViewById(R.id.tv_cash_movement_netAmount);
+    this.rvCashMovement = view.findViewById(R.id.rv_cash_movement);
   }
 }

@@ -16,7 +16,7 @@ public final class CashMovementViewHolder extends RecyclerView.ViewHolder {
 
   public CashMovementViewHolder(View view) {
     super(view);
-    this.tvType = (AppCompatTextView) view.findViewById(R.id.tv_cash_movement_type);
-    this.tvAmount = (AppCompatTextView) view.findViewById(R.id.tv_cash_movement_amount);
+    this.tvType = view.findViewById(R.id.tv_cash_movement_type);
+    this.tvAmount = view.findViewById(R.id.tv_cash_movement_amount);
   }
 }

@@ -20,10 +20,10 @@ public final class HistoricalTransactionDateViewHolder extends RecyclerView.View
 
   public HistoricalTransactionDateViewHolder(View view) {
     super(view);
-    LinearLayout layout = (LinearLayout) view.findViewById(R.id.layout_historical_transaction_date);
-    this.tvDate = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_date);
-    this.tvNetLabel = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_netLabel);
-    this.tvNetAmount = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_netAmount);
-    this.rvHistoricalTransaction = (RecyclerView) view.findViewById(R.id.rv_historical_transaction);
+    LinearLayout layout = view.findViewById(R.id.layout_historical_transaction_date);
+    this.tvDate = view.findViewById(R.id.tv_historical_transaction_date);
+    this.tvNetLabel = view.findViewById(R.id.tv_historical_transaction_netLabel);
+    this.tvNetAmount = view.findViewById(R.id.tv_historical_transaction_netAmount);
+    this.rvHistoricalTransaction = view.findViewById(R.id.rv_historical_transaction);
   }
 }

@@ -20,10 +20,10 @@ public final class HistoricalTransactionViewHolder extends RecyclerView.ViewHold
 
   public HistoricalTransactionViewHolder(View view) {
     super(view);
-    this.tvSymbol = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_symbol);
-    this.tvSide = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_side);
-    this.tvUnit = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_unit);
-    this.tvAvgPrice = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_avgPrice);
-    this.tvNet = (AppCompatTextView) view.findViewById(R.id.tv_historical_transaction_net);
+    this.tvSymbol = view.findViewById(R.id.tv_historical_transaction_symbol);
+    this.tvSide = view.findViewById(R.id.tv_historical_transaction_side);
+    this.tvUnit = view.findViewById(R.id.tv_historical_transaction_unit);
+    this.tvAvgPrice = view.findViewById(R.id.tv_historical_transaction_avgPrice);
+    this.tvNet = view.findViewById(R.id.tv_historical_transaction_net);
   }
 }

@@ -20,10 +20,10 @@ public final class RealizedGlDateViewHolder extends RecyclerView.ViewHolder {
 
   public RealizedGlDateViewHolder(View view) {
     super(view);
-    LinearLayout layout = (LinearLayout) view.findViewById(R.id.layout_realized_gl_date);
-    this.tvDate = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_date);
-    this.tvNetLabel = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_netLabel);
-    this.tvNetAmount = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_netAmount);
-    this.rvRealizedGl = (RecyclerView) view.findViewById(R.id.rv_realized_gl);
+    LinearLayout layout = view.findViewById(R.id.layout_realized_gl_date);
+    this.tvDate = view.findViewById(R.id.tv_realized_gl_date);
+    this.tvNetLabel = view.findViewById(R.id.tv_realized_gl_netLabel);
+    this.tvNetAmount = view.findViewById(R.id.tv_realized_gl_netAmount);
+    this.rvRealizedGl = view.findViewById(R.id.rv_realized_gl);
   }
 }

@@ -20,10 +20,10 @@ public final class RealizedGlViewHolder extends RecyclerView.ViewHolder {
 
   public RealizedGlViewHolder(View view) {
     super(view);
-    this.tvSymbol = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_symbol);
-    this.tvUnit = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_unit);
-    this.tvNetSelling = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_netSelling);
-    this.tvCost = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl_cost);
-    this.tvRealizedGl = (AppCompatTextView) view.findViewById(R.id.tv_realized_gl);
+    this.tvSymbol = view.findViewById(R.id.tv_realized_gl_symbol);
+    this.tvUnit = view.findViewById(R.id.tv_realized_gl_unit);
+    this.tvNetSelling = view.findViewById(R.id.tv_realized_gl_netSelling);
+    this.tvCost = view.findViewById(R.id.tv_realized_gl_cost);
+    this.tvRealizedGl = view.findViewById(R.id.tv_realized_gl);
   }
 }

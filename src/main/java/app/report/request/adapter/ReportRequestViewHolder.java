@@ -18,8 +18,8 @@ public final class ReportRequestViewHolder extends RecyclerView.ViewHolder {
 
     public ReportRequestViewHolder(View view) {
         super(view);
-        this.requestName = (AppCompatTextView) view.findViewById(R.id.tv_request_name);
-        this.requestImage = (ImageView) view.findViewById(R.id.iv_request);
+        this.requestName = view.findViewById(R.id.tv_request_name);
+        this.requestImage = view.findViewById(R.id.iv_request);
         this.requestLayout = view.findViewById(R.id.request_layout);
     }
 }
