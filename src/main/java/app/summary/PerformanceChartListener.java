@@ -1,13 +1,20 @@
 package app.summary;
 
+import android.graphics.RectF;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
 import com.brareria.thinkplus.R;
 import com.brareria.thinkplus.data.response.DataModel;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.MPPointF;
+
+import java.util.ArrayList;
 
 /**
  * Keeps the fragment, chart, viewport rect and row list exactly as passed. The list is not copied
@@ -16,13 +23,13 @@ import com.github.mikephil.charting.utils.MPPointF;
  */
 public final class PerformanceChartListener implements OnChartValueSelectedListener {
     public final PortfolioPerformanceFragment host;
-    public final com.github.mikephil.charting.charts.BarChart chart;
+    public final BarChart chart;
 
-    public final android.graphics.RectF viewport;
+    public final RectF viewport;
 
-    public final java.util.ArrayList dataModels;
+    public final ArrayList dataModels;
 
-    public PerformanceChartListener(PortfolioPerformanceFragment host, com.github.mikephil.charting.charts.BarChart chart, android.graphics.RectF viewport, java.util.ArrayList dataModels) {
+    public PerformanceChartListener(PortfolioPerformanceFragment host, BarChart chart, RectF viewport, ArrayList dataModels) {
         super();
         this.host = host;
         this.chart = chart;
@@ -68,152 +75,152 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
             // through, leaving the labels already written showing the new bar and the rest the old
             // one. Each id must also resolve to an AppCompatTextView, or the cast throws
             // ClassCastException.
-            androidx.appcompat.widget.AppCompatTextView label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
+            AppCompatTextView label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getPeriod());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getPeriod());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getBeginningValue());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getBeginningValue());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getTransferIn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferIn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getCashDeposit());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashDeposit());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetBought());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetBought());
 
             // These ids end in "_value" in lower case while their neighbours use "_Value". R ids
             // are case-sensitive Java identifiers, so the spelling must match exactly.
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetTransferredIn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredIn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getTransferOut());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferOut());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getCashWithdrawn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashWithdrawn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetSold());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetSold());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAssetTransferredOut());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredOut());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getAutoRedemption());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAutoRedemption());
 
             // getDividend() feeds both this transfer-out dividend pair and the gain/loss dividend
             // pair further down, so the two pairs always show the same values.
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getDividend());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getGl());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getGl());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getRealized());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getRealized());
 
             // The Change labels are filled from getUnrealized().
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getUnrealized());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getUnrealized());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getDividend());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getInterest());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getInterest());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX() - 1)).getEndingValue());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getEndingValue());
 
@@ -222,126 +229,126 @@ public final class PerformanceChartListener implements OnChartValueSelectedListe
             // Both branches write the same 36 labels, as 18 past-year/YTD pairs, so no label keeps
             // a value from an earlier selection. A label added to one branch needs its partner
             // here, with the past-year side set to "".
-            androidx.appcompat.widget.AppCompatTextView label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
+            AppCompatTextView label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc);
             // Reached when (int) x is 0 or less. Only 0 is a valid index here: an x of -1.0 or
             // lower makes dataModels.get throw. desc is blanked because there is no earlier row to
             // name, while desc2 still names the selected period.
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_Performance_Chart_desc2);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getPeriod());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningPastYearValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceBeginningYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getBeginningValue());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInPastYearValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferInYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferIn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_Value);
             label.setText("");
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_cashDeposit_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashDeposit());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_Value);
             label.setText("");
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetBought_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetBought());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_value);
             label.setText("");
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetTransferred_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredIn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutPastYearValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceTransferOutYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getTransferOut());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_Value);
             label.setText("");
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_cashWithdrawn_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getCashWithdrawn());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_Value);
             label.setText("");
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferIn_assetSold_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetSold());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_value);
             label.setText("");
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_assetTransferred_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAssetTransferredOut());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_value);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_autoRedemption_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getAutoRedemption());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_value);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceTransferOut_dividend_YTD_Value);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLPastYearValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceGLYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getGl());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearRealizedValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDRealizedValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getRealized());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearChangeValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDChangeValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getUnrealized());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearDividendValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDDividendValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getDividend());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_PastYearInterestValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_SummaryPerformanceGL_YTDInterestValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getInterest());
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingPastYearValue);
             label.setText("");
 
-            label = (androidx.appcompat.widget.AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
+            label = (AppCompatTextView) host.findViewCached(R.id.tv_myPort_PerformanceEndingYTDValue);
             label.setText(((DataModel) dataModels.get(
                     (int) ((BarEntry) entry).getX())).getEndingValue());
 

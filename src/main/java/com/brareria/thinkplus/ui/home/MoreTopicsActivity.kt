@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.MenuItem
+import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -308,9 +309,9 @@ class MoreTopicsActivity : AppCompatActivity() {
         // screenshots and the recent-apps preview. Focus coming back clears the flag so the screen
         // behaves normally again.
         if (!hasFocus) {
-            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
     }

@@ -102,7 +102,7 @@ class CashMovementActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cash_movement)
 
-        val toolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.cash_movement_toolbar)
+        val toolbar: Toolbar = findViewById(R.id.cash_movement_toolbar)
         toolbar.title = ""
 
         if (intent.hasExtra("title")) {
