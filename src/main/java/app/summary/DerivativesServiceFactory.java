@@ -18,7 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the ReportApiService for the summary screens. INSTANCE is shared, but each invoke builds
+ * Builds the ReportApiService for the derivatives screen. INSTANCE is shared, but each invoke builds
  * a new client and a new service.
  */
 public final class DerivativesServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
@@ -39,8 +39,8 @@ public final class DerivativesServiceFactory extends Lambda<ReportApiService> im
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         SimpleDateFormat fullFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
         String devHost = AppConfig.getReportsUrl();
-        // The base address and the current date, in both formats, go onto the builder before the
-        // service is created from it.
+        // The base address goes onto the builder before the service is created from it; the date
+        // is only formatted.
         ChartUtils.setBaseUrl(date, fullFormat, dayFormat, retrofit2Builder, devHost);
         Object service = ChartUtils.createService(retrofit2Builder, okHttpClient, ReportApiService.class, "retrofit.create(TNSService::class.java)");
         return (ReportApiService) service;

@@ -18,7 +18,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the ReportApiService for the structured-note screen and the report request screens.
+ * Builds the ReportApiService for the structured-note screen and the historical transaction and
+ * realized G/L report screens.
  */
 public final class ReportServiceFactory extends Lambda<ReportApiService> implements Function0<ReportApiService> {
     public static final ReportServiceFactory INSTANCE = new ReportServiceFactory();

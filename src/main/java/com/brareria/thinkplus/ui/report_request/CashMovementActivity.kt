@@ -144,7 +144,7 @@ class CashMovementActivity : AppCompatActivity() {
         accountsDisposable?.let { if (!it.isDisposed) it.dispose() }
         val request = PortfolioSummaryRequestModel().apply { ipAddress = preferences.iPAddress }
         val api = apiService
-        val defaultString = ChartUtils.getPassport()
+        val passport = ChartUtils.getPassport()
         val companion = HawkPreferences.Companion
         val date = ChartUtils.currentDate(companion)
         val locale = Locale.US
@@ -159,7 +159,7 @@ class CashMovementActivity : AppCompatActivity() {
         accountsDisposable =
             api.requestCashMovementTransactionAccounts(
                 request,
-                "Close", defaultString,
+                "Close", passport,
                 "YOUR_CLIENT_ACCESS_KEY",
                 "YOUR_CLIENT_SECRET_KEY"
             )
@@ -197,7 +197,7 @@ class CashMovementActivity : AppCompatActivity() {
             this.monthYear = monthYear
         }
         val api = apiService
-        val defaultString = ChartUtils.getPassport()
+        val passport = ChartUtils.getPassport()
         val date = ChartUtils.currentDate(HawkPreferences.Companion)
         val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         ChartUtils.validateDate(date, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), dayFormat)
@@ -206,7 +206,7 @@ class CashMovementActivity : AppCompatActivity() {
         ChartUtils.validateDate(checkDate, SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US), checkDayFormat)
         transactionsDisposable =
             api.requestCashMovementTransactions(
-                request, "Close", defaultString,
+                request, "Close", passport,
                 "YOUR_CLIENT_ACCESS_KEY",
                 "YOUR_CLIENT_SECRET_KEY"
             )
